@@ -1,0 +1,5 @@
+package com.calvolia.cricketgisgame;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
