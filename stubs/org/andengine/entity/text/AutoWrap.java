@@ -1,0 +1,6 @@
+// Stand-in for AndEngine's text wrapping modes.
+package org.andengine.entity.text;
+
+public enum AutoWrap {
+	WORDS
+}
