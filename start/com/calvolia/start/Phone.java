@@ -235,7 +235,9 @@ public class Phone {
 
 	private void scene(Activity activity, StringBuilder out) {
 		try {
-			Object scenes = activity.getClass().getDeclaredField("sceneManager").get(activity);
+			java.lang.reflect.Field field = activity.getClass().getDeclaredField("sceneManager");
+			field.setAccessible(true);
+			Object scenes = field.get(activity);
 			out.append("scene: ").append(scenes.getClass().getMethod("getCurrentScene").invoke(scenes)).append('\n');
 		} catch (ReflectiveOperationException e) {
 			// a screen with one scene

@@ -50,17 +50,21 @@ public class Start {
 				continue;
 			}
 			screen.println("> " + line.trim());
-			switch (w[0]) {
-			case "tap": phone.tap(w[1]); break;
-			case "check": phone.check(Integer.parseInt(w[1])); break;
-			case "dialog": phone.dialog(w[1].equals("yes")); break;
-			case "key": phone.key(); break;
-			case "touch": phone.touch(Float.parseFloat(w[1]), Float.parseFloat(w[2])); break;
-			case "drag": phone.drag(Float.parseFloat(w[1]), Float.parseFloat(w[2]), Float.parseFloat(w[3]),
-					Float.parseFloat(w[4])); break;
-			case "wait": phone.waitMs(Long.parseLong(w[1])); break;
-			case "show": break;
-			default: screen.println("unknown move: " + w[0]); continue;
+			try {
+				switch (w[0]) {
+				case "tap": phone.tap(w[1]); break;
+				case "check": phone.check(Integer.parseInt(w[1])); break;
+				case "dialog": phone.dialog(w[1].equals("yes")); break;
+				case "key": phone.key(); break;
+				case "touch": phone.touch(Float.parseFloat(w[1]), Float.parseFloat(w[2])); break;
+				case "drag": phone.drag(Float.parseFloat(w[1]), Float.parseFloat(w[2]), Float.parseFloat(w[3]),
+						Float.parseFloat(w[4])); break;
+				case "wait": phone.waitMs(Long.parseLong(w[1])); break;
+				case "show": break;
+				default: screen.println("unknown move: " + w[0]); continue;
+				}
+			} catch (RuntimeException e) {
+				screen.println("cannot: " + e);
 			}
 			screen.print(phone.screen());
 		}

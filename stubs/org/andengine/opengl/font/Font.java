@@ -1,29 +1,29 @@
-// Stand-in for AndEngine's Font: the typeface and size used to measure texts; no glyphs are drawn.
+// Stand-in for AndEngine's Font: the typeface, read from the font file, and its size, used to
+// measure texts; no glyphs are drawn.
 package org.andengine.opengl.font;
 
-import android.graphics.Paint;
-import android.graphics.Typeface;
+import java.awt.font.FontRenderContext;
+import java.awt.font.LineMetrics;
 
 public class Font {
 
-	private final Paint mPaint = new Paint();
+	private static final FontRenderContext CONTEXT = new FontRenderContext(null, true, true);
 
-	Font(Typeface typeface, float size, boolean antiAlias, int color) {
-		mPaint.setTypeface(typeface);
-		mPaint.setTextSize(size);
-		mPaint.setAntiAlias(antiAlias);
-		mPaint.setColor(color);
+	private final java.awt.Font mFont;
+
+	Font(java.awt.Font font) {
+		mFont = font;
 	}
 
 	public void load() {
 	}
 
 	public float measureText(String text) {
-		return mPaint.measureText(text);
+		return (float) mFont.getStringBounds(text, CONTEXT).getWidth();
 	}
 
 	public float getLineHeight() {
-		Paint.FontMetrics metrics = mPaint.getFontMetrics();
-		return metrics.descent - metrics.ascent;
+		LineMetrics metrics = mFont.getLineMetrics("", CONTEXT);
+		return metrics.getAscent() + metrics.getDescent();
 	}
 }

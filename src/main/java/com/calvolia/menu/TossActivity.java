@@ -64,10 +64,10 @@ public class TossActivity extends Activity implements View.OnClickListener {
                int tossresult=GenerateRandomNumber(0,1);
                 if(tossresult==GameScenario.getHeadtail()){
                     // user win the toss
-                    GameScenario.setTossResult(0);
+                    GameScenario.setTossResult(1);
                 }else{
                     // user lost toss
-                    GameScenario.setTossResult(1);
+                    GameScenario.setTossResult(0);
                 }
                 Intent intent=new Intent(this,TossAnimate.class);
                 startActivity(intent);
@@ -76,10 +76,10 @@ public class TossActivity extends Activity implements View.OnClickListener {
              int tossresult=GenerateRandomNumber(0,1);
              if(tossresult==GameScenario.getHeadtail()){
                  // user win the toss
-                 GameScenario.setTossResult(0);
+                 GameScenario.setTossResult(1);
              }else{
                  // user lost toss
-                 GameScenario.setTossResult(1);
+                 GameScenario.setTossResult(0);
              }
              Intent intent=new Intent(this,TossAnimate.class);
              startActivity(intent);

@@ -1,0 +1,42 @@
+package com.calvolia.cricketnew;
+
+import com.calvolia.menu.TossActivity;
+import com.calvolia.start.Phone;
+
+import java.util.Random;
+
+/** Test helper: walks the menus as a user does, wins the toss and picks bat or bowl. */
+public class Match {
+
+	/** A Random whose nextInt() always gives the same value. */
+	public static Random fixed(int value) {
+		return new Random() {
+			@Override
+			public int nextInt() {
+				return value;
+			}
+		};
+	}
+
+	public static Phone toss(Phone phone) {
+		phone.tap("button_newgame");
+		phone.tap("button_ok");
+		phone.tap("button_ok");
+		for (int i = 0; i < 11; i++) {
+			phone.check(i);
+		}
+		phone.tap("button_ok");
+		phone.tap("button_ok");
+		TossActivity.rand = fixed(1);
+		phone.tap("button_tailcoin");
+		return phone;
+	}
+
+	public static MainActivity start(String batOrBowl) {
+		Phone phone = toss(new Phone().launch());
+		phone.waitMs(7000);
+		phone.touch(240, 400);
+		phone.tap(batOrBowl);
+		return (MainActivity) phone.current();
+	}
+}
