@@ -266,8 +266,8 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			System.out.println("Inning kahatam");
 			GameScenario.switchinning();
 			setDresses();
-			sceneManager.txt_inning.setText("1st inning over");
 			showScorecared();
+			sceneManager.txt_inning.setText("1st inning over");
 
 		}
 	}
@@ -1670,8 +1670,10 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				GameplayLogics.setOverrunning(GameplayLogics.getOverrunning() + 1);
 				if (GameScenario.getbowlingteamID() == GameScenario.USER) {
 					userPlayer.setOvernumber(GameplayLogics.getOverrunning());
+					userPlayer.setBallnumber(0);
 				} else {
 					aiPlayer.setOvernumber(GameplayLogics.getOverrunning());
+					aiPlayer.setBallnumber(0);
 				}
 				for (int i = 0; i < CricketConstant.BALLINOVER; i++) {
 					CricketConstant.balllist.get(i).setRunonball(0);

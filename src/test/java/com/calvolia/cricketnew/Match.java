@@ -8,6 +8,8 @@ import java.util.Random;
 /** Test helper: walks the menus as a user does, wins the toss and picks bat or bowl. */
 public class Match {
 
+	static Phone phone;
+
 	/** A Random whose nextInt() always gives the same value. */
 	public static Random fixed(int value) {
 		return new Random() {
@@ -18,6 +20,7 @@ public class Match {
 		};
 	}
 
+	/** From the menu to the toss call (tail, and the coin shows tail). */
 	public static Phone toss(Phone phone) {
 		phone.tap("button_newgame");
 		phone.tap("button_ok");
@@ -32,8 +35,9 @@ public class Match {
 		return phone;
 	}
 
+	/** The match, with the user batting ("button_bat") or bowling ("button_ball"). */
 	public static MainActivity start(String batOrBowl) {
-		Phone phone = toss(new Phone().launch());
+		phone = toss(new Phone().launch());
 		phone.waitMs(7000);
 		phone.touch(240, 400);
 		phone.tap(batOrBowl);
