@@ -20,8 +20,8 @@ public class Match {
 		};
 	}
 
-	/** From the menu to the toss call (tail, and the coin shows tail). */
-	public static Phone toss(Phone phone) {
+	/** From the menu to the toss call: tail, and the coin shows tail (1, won) or head (0, lost). */
+	public static Phone toss(Phone phone, int coin) {
 		phone.tap("button_newgame");
 		phone.tap("button_ok");
 		phone.tap("button_ok");
@@ -30,14 +30,14 @@ public class Match {
 		}
 		phone.tap("button_ok");
 		phone.tap("button_ok");
-		TossActivity.rand = fixed(1);
+		TossActivity.rand = fixed(coin);
 		phone.tap("button_tailcoin");
 		return phone;
 	}
 
 	/** The match, with the user batting ("button_bat") or bowling ("button_ball"). */
 	public static MainActivity start(String batOrBowl) {
-		phone = toss(new Phone().launch());
+		phone = toss(new Phone().launch(), 1);
 		phone.waitMs(7000);
 		phone.touch(240, 400);
 		phone.tap(batOrBowl);
