@@ -2,6 +2,7 @@ package com.calvolia.cricketnew;
 
 import com.calvolia.menu.TossActivity;
 import com.calvolia.start.Phone;
+import com.calvolia.utils.GameplayLogics;
 
 import java.util.Random;
 
@@ -37,6 +38,12 @@ public class Match {
 
 	/** The match, with the user batting ("button_bat") or bowling ("button_ball"). */
 	public static MainActivity start(String batOrBowl) {
+		// a new process: the game's shared flags as the app starts them
+		GameplayLogics.setspeedmeter = true;
+		GameplayLogics.setLauftedShot(false);
+		GameplayLogics.setShotdirection(0);
+		CricketConstant.BOWLED = false;
+		CricketConstant.CATCH = false;
 		phone = toss(new Phone().launch(), 1);
 		phone.waitMs(7000);
 		phone.touch(240, 400);

@@ -1,0 +1,171 @@
+package com.calvolia.cricketnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.calvolia.cricketnew.SceneManager.AllScenes;
+import com.calvolia.start.Phone;
+import com.calvolia.utils.GameScenario;
+import com.calvolia.utils.GameplayLogics;
+import com.calvolia.utils.RandomNumberGenerate;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchRulesTest {
+
+	/** Puts the pointer's centre at (x, y), the speed meter at meterY, and presses BOWL. */
+	private static void bowl(MainActivity game, float x, float y, float meterY) {
+		game.sceneManager.ballpointer.setPosition(x - 23, y - 12);
+		game.sceneManager.speedindicator.setY(meterY);
+		GameplayLogics.setBalltype(0);
+		Match.phone.touch(416, 675);
+	}
+
+	@Test
+	public void lineLengthAndSpeedGiveTheBall() {
+		MainActivity game = Match.start("button_ball");
+		float[][] cases = {
+				// centre x, centre y, meter y, line, type, speed
+				{193, 267, 705, 6, 4, CricketConstant.BALL_MEDIUM}, {240, 225, 705, 8, 3, CricketConstant.BALL_MEDIUM},
+				{193, 225, 705, 6, 0, CricketConstant.BALL_MEDIUM}, {268, 315, 690, 7, 5, CricketConstant.BALL_FAST},
+				{240, 360, 683, 8, 2, CricketConstant.BALL_VERYFAST}, {268, 360, 730, 7, 0, CricketConstant.BALL_SLOWER},
+				{240, 400, 705, 8, -1, CricketConstant.BALL_MEDIUM}, {150, 267, 705, 1, 4, CricketConstant.BALL_MEDIUM},
+				{290, 267, 705, 1, 4, CricketConstant.BALL_MEDIUM}, {240, 267, 682, 8, -1, CricketConstant.BALL_MEDIUM}};
+		for (float[] c : cases) {
+			bowl(game, c[0], c[1], c[2]);
+			String at = c[0] + "," + c[1] + "," + c[2];
+			assertEquals(at, (int) c[3], game.gc.getBallthrowntype());
+			assertEquals(at, (int) c[4], GameplayLogics.getBalltype());
+			assertEquals(at, (int) c[5], GameplayLogics.getBallSPEED());
+		}
+	}
+
+	@Test
+	public void extrasScoreARunWithoutABallAndSixBallsMakeAnOver() {
+		MainActivity game = Match.start("button_ball");
+		RandomNumberGenerate.rand = Match.fixed(2);
+		bowl(game, 268, 400, 705);
+		Match.phone.waitMs(3000);
+		assertTrue(game.sceneManager.umpaire_no.isVisible());
+		assertEquals("1/0", game.sceneManager.txt_runvalue.getText().toString());
+		bowl(game, 290, 315, 705);
+		Match.phone.waitMs(3000);
+		assertTrue(game.sceneManager.umpaire_wide.isVisible());
+		assertEquals("2/0", game.sceneManager.txt_runvalue.getText().toString());
+		assertEquals("0.0", game.sceneManager.overtext.getText().toString());
+		for (int ball = 1; ball <= 6; ball++) {
+			bowl(game, 268, 315, 705);
+			Match.phone.waitMs(3000);
+			assertEquals(ball == 6 ? "1.0" : "0." + ball, game.sceneManager.overtext.getText().toString());
+			assertEquals(ball < 6, !game.sceneManager.greyball[ball - 1].isVisible());
+		}
+		assertEquals(1, game.userPlayer.getOvernumber());
+		assertEquals(0, game.userPlayer.getBallnumber());
+		assertEquals("2/0", game.sceneManager.txt_runvalue.getText().toString());
+	}
+
+	@Test
+	public void inningsEndOnOversOrWicketsAndTheTargetDecidesTheWinner() {
+		MainActivity game = Match.start("button_bat");
+		Phone phone = Match.phone;
+		game.userPlayer.setRuns(30);
+		game.aiPlayer.setOvernumber(2);
+		phone.waitMs(20);
+		assertEquals(AllScenes.SCORE, game.sceneManager.getCurrentScene());
+		assertEquals("1st inning over", game.sceneManager.txt_inning.getText().toString());
+		assertEquals(GameScenario.AI, GameScenario.getbattingteamID());
+		assertEquals(31, GameScenario.getTARGET_SCORE());
+		phone.touch(425, 774);
+		int[][] endings = {{31, 0, 0}, {0, 10, 0}, {0, 0, 2}}; // AI runs, AI wickets, user's overs bowled
+		boolean[] userWins = {false, true, true};
+		for (int i = 0; i < endings.length; i++) {
+			game.aiPlayer.setRuns(endings[i][0]);
+			game.aiPlayer.setWickets(endings[i][1]);
+			game.userPlayer.setOvernumber(endings[i][2]);
+			phone.waitMs(20);
+			assertEquals(AllScenes.END, game.sceneManager.getCurrentScene());
+			assertEquals(userWins[i], game.sceneManager.youwin.isVisible());
+			assertEquals(!userWins[i], game.sceneManager.youlose.isVisible());
+			game.sceneManager.youwin.setVisible(false);
+			game.sceneManager.youlose.setVisible(false);
+			game.sceneManager.setCurrentScene(AllScenes.GAME);
+		}
+
+		game = Match.start("button_ball");
+		phone = Match.phone;
+		game.aiPlayer.setRuns(20);
+		game.aiPlayer.setWickets(10);
+		phone.waitMs(20);
+		assertEquals(GameScenario.USER, GameScenario.getbattingteamID());
+		assertEquals(21, GameScenario.getTARGET_SCORE());
+		phone.touch(425, 774);
+		int[][] userEndings = {{21, 0, 0}, {0, 10, 0}, {0, 0, 2}}; // user runs, user wickets, AI's overs bowled
+		for (int i = 0; i < userEndings.length; i++) {
+			game.userPlayer.setRuns(userEndings[i][0]);
+			game.userPlayer.setWickets(userEndings[i][1]);
+			game.aiPlayer.setOvernumber(userEndings[i][2]);
+			phone.waitMs(20);
+			assertEquals(AllScenes.END, game.sceneManager.getCurrentScene());
+			assertEquals(i == 0, game.sceneManager.youwin.isVisible());
+			assertEquals(i != 0, game.sceneManager.youlose.isVisible());
+			game.sceneManager.youwin.setVisible(false);
+			game.sceneManager.youlose.setVisible(false);
+			game.sceneManager.setCurrentScene(AllScenes.GAME);
+		}
+	}
+
+	@Test
+	public void theRunBarShowsTheRunsAndARunOutCostsAWicket() throws Exception {
+		MainActivity game = Match.start("button_bat");
+		Method showRunBar = MainActivity.class.getDeclaredMethod("showRunBar", int.class, boolean.class);
+		showRunBar.setAccessible(true);
+		int[] runs = {1, 2, 3, 4, 6, 0};
+		for (int i = 0; i < runs.length; i++) {
+			showRunBar.invoke(game, runs[i], false);
+			for (int j = 0; j < runs.length; j++) {
+				assertEquals(i == j, game.sceneManager.runs[j].isVisible());
+			}
+			assertTrue(game.sceneManager.scorebg.isVisible());
+			game.reset();
+		}
+		showRunBar.invoke(game, 2, true);
+		assertTrue(game.sceneManager.runout.isVisible());
+		assertFalse(game.sceneManager.runs[1].isVisible());
+		game.reset();
+		assertEquals(1, game.userPlayer.getWickets());
+	}
+
+	@Test
+	public void pastTheBoundaryIsFourOrSixWhenLoftedAndACatchIsOut() {
+		MainActivity game = Match.start("button_bat");
+		Phone phone = Match.phone;
+		int[] expected = {4, 6};
+		int total = 0;
+		for (int lofted = 0; lofted < 2; lofted++) {
+			GameplayLogics.setLauftedShot(lofted == 1);
+			game.gc.ballroll(240, 380, 240, 790);
+			game.sceneManager.setCurrentScene(AllScenes.FIELDING);
+			phone.waitMs(2000);
+			assertTrue(game.sceneManager.runs[lofted == 1 ? 4 : 3].isVisible());
+			phone.touch(100, 700);
+			total += expected[lofted];
+			assertEquals(total, game.userPlayer.getRuns());
+		}
+		GameplayLogics.setLauftedShot(false);
+		CricketConstant.CATCH = true;
+		game.gc.ballroll(240, 380, 155, 350);
+		game.sceneManager.setCurrentScene(AllScenes.FIELDING);
+		phone.waitMs(4000);
+		assertTrue(game.sceneManager.catchout.isVisible());
+		phone.touch(100, 700);
+		assertEquals(AllScenes.GAME, game.sceneManager.getCurrentScene());
+		assertEquals(1, game.userPlayer.getWickets());
+		assertEquals(total, game.userPlayer.getRuns());
+	}
+}
