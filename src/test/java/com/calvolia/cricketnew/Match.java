@@ -21,16 +21,28 @@ public class Match {
 		};
 	}
 
-	/** From the menu to the toss call: tail, and the coin shows tail (1, won) or head (0, lost). */
-	public static Phone toss(Phone phone, int coin) {
+	/** From the menu to the player list, with the first and last teams and 2 overs. */
+	public static Phone toPlayers(Phone phone) {
 		phone.tap("button_newgame");
 		phone.tap("button_ok");
 		phone.tap("button_ok");
+		return phone;
+	}
+
+	/** On to the toss screen, with the first eleven players ticked. */
+	public static Phone toToss(Phone phone) {
+		toPlayers(phone);
 		for (int i = 0; i < 11; i++) {
 			phone.check(i);
 		}
 		phone.tap("button_ok");
 		phone.tap("button_ok");
+		return phone;
+	}
+
+	/** On to the toss call: tail, and the coin shows tail (1, won) or head (0, lost). */
+	public static Phone toss(Phone phone, int coin) {
+		toToss(phone);
 		TossActivity.rand = fixed(coin);
 		phone.tap("button_tailcoin");
 		return phone;

@@ -70,6 +70,17 @@ public class MatchRulesTest {
 		assertEquals("2/0", game.sceneManager.txt_runvalue.getText().toString());
 	}
 
+	/** The next frame ends the match with this result; then the game goes on for the next case. */
+	private static void assertEnds(MainActivity game, boolean userWins) {
+		Match.phone.waitMs(20);
+		assertEquals(AllScenes.END, game.sceneManager.getCurrentScene());
+		assertEquals(userWins, game.sceneManager.youwin.isVisible());
+		assertEquals(!userWins, game.sceneManager.youlose.isVisible());
+		game.sceneManager.youwin.setVisible(false);
+		game.sceneManager.youlose.setVisible(false);
+		game.sceneManager.setCurrentScene(AllScenes.GAME);
+	}
+
 	@Test
 	public void inningsEndOnOversOrWicketsAndTheTargetDecidesTheWinner() {
 		MainActivity game = Match.start("button_bat");
@@ -88,13 +99,7 @@ public class MatchRulesTest {
 			game.aiPlayer.setRuns(endings[i][0]);
 			game.aiPlayer.setWickets(endings[i][1]);
 			game.userPlayer.setOvernumber(endings[i][2]);
-			phone.waitMs(20);
-			assertEquals(AllScenes.END, game.sceneManager.getCurrentScene());
-			assertEquals(userWins[i], game.sceneManager.youwin.isVisible());
-			assertEquals(!userWins[i], game.sceneManager.youlose.isVisible());
-			game.sceneManager.youwin.setVisible(false);
-			game.sceneManager.youlose.setVisible(false);
-			game.sceneManager.setCurrentScene(AllScenes.GAME);
+			assertEnds(game, userWins[i]);
 		}
 
 		game = Match.start("button_ball");
@@ -110,13 +115,7 @@ public class MatchRulesTest {
 			game.userPlayer.setRuns(userEndings[i][0]);
 			game.userPlayer.setWickets(userEndings[i][1]);
 			game.aiPlayer.setOvernumber(userEndings[i][2]);
-			phone.waitMs(20);
-			assertEquals(AllScenes.END, game.sceneManager.getCurrentScene());
-			assertEquals(i == 0, game.sceneManager.youwin.isVisible());
-			assertEquals(i != 0, game.sceneManager.youlose.isVisible());
-			game.sceneManager.youwin.setVisible(false);
-			game.sceneManager.youlose.setVisible(false);
-			game.sceneManager.setCurrentScene(AllScenes.GAME);
+			assertEnds(game, i == 0);
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.calvolia.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.calvolia.cricketnew.Match;
 import com.calvolia.start.Phone;
 import com.calvolia.utils.Gameloader;
 
@@ -14,17 +15,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SelectPlayersActivityTest {
 
-	private static Phone toPlayers() {
-		Phone phone = new Phone().launch();
-		phone.tap("button_newgame");
-		phone.tap("button_ok");
-		phone.tap("button_ok");
-		return phone;
-	}
-
 	@Test
 	public void onlyElevenTickedPlayersGoOn() {
-		Phone phone = toPlayers();
+		Phone phone = Match.toPlayers(new Phone().launch());
 		assertTrue(phone.screen(), phone.screen().contains("row 12: playername: Quinn Brown (Bowler) [ ]"));
 		for (int i = 0; i < 10; i++) {
 			phone.check(i);
@@ -45,7 +38,7 @@ public class SelectPlayersActivityTest {
 
 	@Test
 	public void reviewListsTheTickedElevenAndOkOpensTheToss() {
-		Phone phone = toPlayers();
+		Phone phone = Match.toPlayers(new Phone().launch());
 		for (int i = 2; i < 13; i++) {
 			phone.check(i);
 		}

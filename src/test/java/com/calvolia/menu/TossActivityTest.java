@@ -16,22 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TossActivityTest {
 
-	private static Phone toToss() {
-		Phone phone = new Phone().launch();
-		phone.tap("button_newgame");
-		phone.tap("button_ok");
-		phone.tap("button_ok");
-		for (int i = 0; i < 11; i++) {
-			phone.check(i);
-		}
-		phone.tap("button_ok");
-		phone.tap("button_ok");
-		return phone;
-	}
-
 	@Test
 	public void theCallIsStoredAndWonWhenTheCoinMatchesIt() {
-		Phone phone = toToss();
+		Phone phone = Match.toToss(new Phone().launch());
 		TossActivity.rand = Match.fixed(0);
 		phone.tap("button_headcoin");
 		assertTrue(phone.current() instanceof TossAnimate);
