@@ -74,7 +74,10 @@ public class Phone {
 			shadowOf(Looper.getMainLooper()).idle();
 			Intent next = shadowOf(app).getNextStartedActivity();
 			if (next != null) {
-				if (!stack.isEmpty() && !current().isFinishing()) {
+				// the screen that started it stops, or ends if it finished itself
+				if (!stack.isEmpty() && current().isFinishing()) {
+					stack.pop().pause().stop().destroy();
+				} else if (!stack.isEmpty()) {
 					stack.peek().pause().stop();
 				}
 				try {

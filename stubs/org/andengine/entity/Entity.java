@@ -1,10 +1,14 @@
-// Stand-in for AndEngine's entity base: position, size and visibility, with nothing drawn.
+// Stand-in for AndEngine's entity base: position, size, visibility and the scene it is attached
+// to, with nothing drawn.
 package org.andengine.entity;
+
+import org.andengine.entity.scene.Scene;
 
 public class Entity {
 
 	protected float mX, mY, mWidth, mHeight;
 	protected boolean mVisible = true;
+	private Scene mParent;
 
 	public Entity(float x, float y, float width, float height) {
 		mX = x;
@@ -53,6 +57,19 @@ public class Entity {
 
 	public void setVisible(boolean visible) {
 		mVisible = visible;
+	}
+
+	public Scene getParent() {
+		return mParent;
+	}
+
+	public void setParent(Scene parent) {
+		mParent = parent;
+	}
+
+	/** Takes the entity out of the scene it is attached to, if any. */
+	public boolean detachSelf() {
+		return mParent != null && mParent.detachChild(this);
 	}
 
 	/** As in AndEngine, a reset shows the entity again; it keeps its position. */

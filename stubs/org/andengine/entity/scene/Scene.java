@@ -19,8 +19,18 @@ public class Scene extends Entity {
 		super(0, 0, 0, 0);
 	}
 
+	/** As in AndEngine, an entity has one parent: attaching one that has a parent throws. */
 	public void attachChild(Entity child) {
+		if (child.getParent() != null) {
+			throw new IllegalStateException("the entity already has a parent");
+		}
+		child.setParent(this);
 		mChildren.add(child);
+	}
+
+	public boolean detachChild(Entity child) {
+		child.setParent(null);
+		return mChildren.remove(child);
 	}
 
 	public int getChildCount() {

@@ -18,6 +18,9 @@ public class Font {
 	public void load() {
 	}
 
+	public void unload() {
+	}
+
 	public float measureText(String text) {
 		return (float) mFont.getStringBounds(text, CONTEXT).getWidth();
 	}

@@ -15,7 +15,7 @@ public class CricketConstant {
 	public static final int SHOT_OFF_SIDE = 1;
 	public static final int SHOT_OFF_FRONT = 2;
 	public static final int SHOT_STRAGHT = 3;
-	public static final int SHOT_PITCH = 5;
+	public static final int SHOT_PITCH = 7;
 	public static final int SHOT_ON_FRONT = 4;
 	public static final int SHOT_ON_SIDE = 5;
 	public static final int SHOT_ON_BACK = 6;

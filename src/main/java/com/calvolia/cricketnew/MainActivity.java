@@ -553,10 +553,12 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 					// do something when the button is clicked
 					public void onClick(DialogInterface dialog, int which) {
 
-						// Scene resources are released before the main menu starts.
+						// Scene resources are released before the main menu starts, and this game
+						// screen ends so that it is never shown again without them.
 						sceneManager.releaseResources();
 						Intent intent = new Intent(getApplicationContext(), Mainmenu.class);
 						startActivity(intent);
+						finish();
 					}
 				})
 
@@ -570,10 +572,11 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Any key in the game scene opens the exit dialog; the key still goes to the default
-		// handling.
-		if (sceneManager.getCurrentScene() == AllScenes.GAME) {
+		// Back in the game scene opens the exit dialog and goes no further; other keys keep their
+		// default handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK && sceneManager.getCurrentScene() == AllScenes.GAME) {
 			exitdialog();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 
@@ -1394,7 +1397,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				}
 				break;
 			case 2:
-				if (gc.getBallthrowntype() == 6 || GameplayLogics.getBalltype() == 8) {
+				if (gc.getBallthrowntype() == 6 || gc.getBallthrowntype() == 8) {
 					if (isCollides(sceneManager.offDriveBighit[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 					}
@@ -1425,7 +1428,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				}
 				break;
 			case 4:
-				if (gc.getBallthrowntype() == 7 || GameplayLogics.getBalltype() == 8) {
+				if (gc.getBallthrowntype() == 7 || gc.getBallthrowntype() == 8) {
 					if (isCollides(sceneManager.onDriveFront[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 					}
@@ -1439,7 +1442,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				}
 				break;
 			case 6:
-				if (GameplayLogics.getBalltype() == 7 || gc.getBallthrowntype() == 8) {
+				if (gc.getBallthrowntype() == 7 || gc.getBallthrowntype() == 8) {
 					if (isCollides(sceneManager.onSideback[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 						System.out.println("play...y back");
@@ -1463,7 +1466,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 		// ANIMATE THE BALL ACCORDING TO BAT STRIKE
 		switch (GameplayLogics.getShotdirection()) {
 		case 0:
-			sceneManager.bally = sceneManager.bally + 8;
+			sceneManager.bally = sceneManager.bally - 8;
 			sceneManager.ballx = sceneManager.ballx - 8;
 			break;
 		case 1:

@@ -294,6 +294,9 @@ public class SceneManager {
 	ITextureRegion runoutRegion;
 	BitmapTextureAtlas runoutTexture;
 
+	// every font the load methods load; releaseResources unloads them
+	ArrayList<Font> fonts = new ArrayList<Font>();
+
 	/**
 	 * Only stores the activity, engine and camera; nothing is loaded until a load method is
 	 * called.
@@ -323,6 +326,7 @@ public class SceneManager {
 				engine.getTextureManager(), 512, 512, TextureOptions.BILINEAR,
 				activity.getAssets(), "TAHOMA.TTF", 25f, true, Color.WHITE);
 		mFont.load();
+		fonts.add(mFont);
 		backgroundTexture2 = new BitmapTextureAtlas(
 				activity.getTextureManager(), (int) CAMERA_WIDTH,
 				(int) CAMERA_HEIGHT, TextureOptions.BILINEAR);
@@ -370,6 +374,7 @@ public class SceneManager {
 				engine.getTextureManager(), 512, 512, TextureOptions.BILINEAR,
 				activity.getAssets(), "TAHOMA.TTF", 25f, true, Color.WHITE);
 		mFont.load();
+		fonts.add(mFont);
 		// bg special tile for score text
 		bgtileTextureAtlas = new BitmapTextureAtlas(
 				activity.getTextureManager(), 60, 60,
@@ -487,13 +492,26 @@ public class SceneManager {
 	// loading assest to fielding scene
 	public void loadFieldingResources() {
 		// Reads pauseRegion, pausefocusRegion and scorebg, so loadGameResources must have run
-		// first. Each call builds a new fielding scene and new fielder positions.
+		// first. Each call builds a new fielding scene and new fielder positions, and unloads the
+		// textures that the previous call loaded.
+		if (fieldingScene != null) {
+			filedingballTexture.unload();
+			fielderTexture.unload();
+			runnerTexture.unload();
+			stadiumTexture.unload();
+			runTexture.unload();
+			runfocusTexture.unload();
+			animationTextureunload(runsTexture);
+			catchoutTexture.unload();
+			runoutTexture.unload();
+		}
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		FontFactory.setAssetBasePath("font/");
 		Font mFont = FontFactory.createFromAsset(engine.getFontManager(),
 				engine.getTextureManager(), 512, 512, TextureOptions.BILINEAR,
 				activity.getAssets(), "TAHOMA.TTF", 25f, true, Color.BLACK);
 		mFont.load();
+		fonts.add(mFont);
 
 		fieldingScene = new Scene();
 
@@ -640,10 +658,11 @@ public class SceneManager {
 		runoutTexture.load();
 		runout.setVisible(false);
 		// scorebg is created in loadAttachResource and attached only here, so the game resources
-		// must already be loaded. An AndEngine entity can have only one parent, so scorebg must
-		// not already be attached when this runs. It is centred from its 191 x 191 image at
-		// (144.5, 304.5) and starts hidden.
+		// must already be loaded. An AndEngine entity can have only one parent, so a later call
+		// first takes scorebg out of the previous fielding scene. It is centred from its 191 x 191
+		// image at (144.5, 304.5) and starts hidden.
 		scorebg.setVisible(false);
+		scorebg.detachSelf();
 		fieldingScene.attachChild(scorebg);
 		for (int i = 0; i < runs.length; i++) {
 			fieldingScene.attachChild(runs[i]);
@@ -660,12 +679,13 @@ public class SceneManager {
 				engine.getTextureManager(), 512, 512, TextureOptions.BILINEAR,
 				activity.getAssets(), "TAHOMA.TTF", 20f, true, Color.BLACK);
 		mFont.load();
+		fonts.add(mFont);
 
 		String battingteam;
 		if (GameScenario.getbattingteamID() == GameScenario.USER) {
 			battingteam = GameScenario.getUser_team_short();
 		} else {
-			battingteam = GameScenario.getUser_team_short();
+			battingteam = GameScenario.getOpponent_team_short();
 		}
 		// A capacity of 10000 characters bounds later setText calls. y = 765 puts the row inside
 		// the score bar, which starts at 756.
@@ -794,7 +814,7 @@ public class SceneManager {
 		umpaire_no = new AnimatedSprite((CAMERA_WIDTH - umpaire_wideRegion
 				.getWidth()) / 2, 435, umpaire_noRegion,
 				activity.getVertexBufferObjectManager());
-		umpaire_no.setX((CAMERA_WIDTH - umpaire_outRegion.getTextureRegion(0)
+		umpaire_no.setX((CAMERA_WIDTH - umpaire_noRegion.getTextureRegion(0)
 				.getWidth()) / 2);
 		umpaire_noTexture.load();
 		umpaire_no.setVisible(false);
@@ -1127,7 +1147,7 @@ public class SceneManager {
 		gameScene.attachChild(umpaire_no);
 		gameScene.attachChild(umpaire_wide);
 		gameScene.attachChild(umpaire_out);
-		umpaire_no.setVisible(true);
+		umpaire_no.setVisible(false);
 
 		for (int i = 0; i < 2; i++) {
 			gameScene.attachChild(bowlerthrow[i]);
@@ -1349,7 +1369,7 @@ public class SceneManager {
 		stadiumTexture.unload();
 		speedindicatorTexture.unload();
 		ballpointerTexture.unload();
-		leftdriveTexture[0].unload();
+		animationTextureunload(leftdriveTexture);
 		animationTextureunload(straightdriveTexture);
 		animationTextureunload(coverDriveTexture);
 		animationTextureunload(offDriveBighitTexture);
@@ -1365,7 +1385,16 @@ public class SceneManager {
 
 		umpaire_noTexture.unload();
 		umpaire_outTexture.unload();
+		umpaire_wideTexture.unload();
 		bowlertumpTexture.unload();
+		batsmanstumpTexture.unload();
+		ballmeterTexture.unload();
+		leftbowlingarrowTexture.unload();
+		leftbowlingarrowfocusTexture.unload();
+		middlebowlingarrowTexture.unload();
+		middlebowlingarrowfocusTexture.unload();
+		rightbowlingarrowTexture.unload();
+		rightbowlingarrowfocusTexture.unload();
 		filedingballTexture.unload();
 		lauftedbuttonoffTexture.unload();
 		lauftedbuttononTexture.unload();
@@ -1396,6 +1425,10 @@ public class SceneManager {
 		runfocusTexture.unload();
 		bgtileTextureAtlas.unload();
 		runTexture.unload();
+		for (Font font : fonts) {
+			font.unload();
+		}
+		fonts.clear();
 
 		// Only these texts are cleared; the sprite and scene fields keep their references.
 		txt_heading = null;

@@ -189,7 +189,7 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 	public static int GenerateRandomNumber(int min, int max) {
 		int ra = Math.abs(rand.nextInt());
 		if (ra < 0)
-			ra = -ra;
+			ra = Integer.MAX_VALUE;
 		return (ra % (max - min + 1) + min);
 	}
 	@Override
@@ -200,8 +200,9 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 		switch(pSceneTouchEvent.getAction())
 		{
 			case TouchEvent.ACTION_DOWN:
-				// Acts only once the result is showing, which happens after the coin has fallen.
-				if(mTexttossresult.isVisible())
+				// Acts only once the result is showing, which happens after the coin has fallen, and
+				// only for the first tap: the screen then ends.
+				if(mTexttossresult.isVisible() && !isFinishing())
 				{
 					// Result 0 goes straight to the match and picks the batting side at random.
 					// Any other result frees the textures and opens BatballActivity.
@@ -209,6 +210,7 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 					{
 						intent=new Intent(TossAnimate.this,MainActivity.class);
 						TossAnimate.this.startActivity(intent);
+						finish();
 						
 						//Deciding the batting side randomly
 						int opponent=GenerateRandomNumber(0, 1);
@@ -235,6 +237,7 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 						unloadResource();
 						intent=new Intent(TossAnimate.this,BatballActivity.class);
 						TossAnimate.this.startActivity(intent);
+						finish();
 					}
 				}
 				break;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import com.calvolia.cricketnew.SceneManager.AllScenes;
 import com.calvolia.menu.Mainmenu;
 import com.calvolia.start.Phone;
@@ -117,11 +119,14 @@ public class MainActivityTest {
 		phone.key();
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		phone.dialog(false);
+		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		phone.touch(435, 778);
 		phone.touch(54, 774);
 		assertTrue(phone.screen().contains("dialog: Home! Your current game progress will be lost."));
 		phone.dialog(true);
 		assertTrue(phone.current() instanceof Mainmenu);
+		assertTrue(game.isFinishing());
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class MatchRulesTest {
 	public void extrasScoreARunWithoutABallAndSixBallsMakeAnOver() {
 		MainActivity game = Match.start("button_ball");
 		RandomNumberGenerate.rand = Match.fixed(2);
-		bowl(game, 268, 400, 705);
+		bowl(game, 150, 400, 705);
 		Match.phone.waitMs(3000);
 		assertTrue(game.sceneManager.umpaire_no.isVisible());
 		assertEquals("1/0", game.sceneManager.txt_runvalue.getText().toString());
@@ -59,15 +59,42 @@ public class MatchRulesTest {
 		assertTrue(game.sceneManager.umpaire_wide.isVisible());
 		assertEquals("2/0", game.sceneManager.txt_runvalue.getText().toString());
 		assertEquals("0.0", game.sceneManager.overtext.getText().toString());
+		int runs = 2;
 		for (int ball = 1; ball <= 6; ball++) {
 			bowl(game, 268, 315, 705);
 			Match.phone.waitMs(3000);
 			assertEquals(ball == 6 ? "1.0" : "0." + ball, game.sceneManager.overtext.getText().toString());
 			assertEquals(ball < 6, !game.sceneManager.greyball[ball - 1].isVisible());
+			// the AI hits it; the user ends the ball once it is fielded
+			Match.phone.waitMs(4000);
+			runs += GameplayLogics.getRunsmade();
+			Match.phone.touch(100, 700);
 		}
 		assertEquals(1, game.userPlayer.getOvernumber());
 		assertEquals(0, game.userPlayer.getBallnumber());
-		assertEquals("2/0", game.sceneManager.txt_runvalue.getText().toString());
+		assertEquals(runs + "/0", game.sceneManager.txt_runvalue.getText().toString());
+	}
+
+	@Test
+	public void eachShotMeetsTheBallOnTheLinesItIsPlayedTo() {
+		MainActivity game = Match.start("button_ball");
+		// the AI plays back-right (2) to the right line and front-right (0) to the middle line
+		float[][] cases = {{268, 2}, {240, 0}};
+		for (float[] c : cases) {
+			RandomNumberGenerate.rand = Match.fixed((int) c[1]);
+			bowl(game, c[0], 315, 705);
+			Match.phone.waitMs(2500);
+			assertTrue("line at " + c[0], game.hitted);
+			Match.phone.waitMs(4000);
+			Match.phone.touch(100, 700);
+		}
+		// the user plays front-left to the AI's ball on the middle line
+		TossAnimate.rand = Match.fixed(90);
+		game = Match.start("button_bat");
+		Match.phone.waitMs(5720);
+		Match.phone.touch(161, 277);
+		Match.phone.waitMs(300);
+		assertTrue(game.hitted);
 	}
 
 	/** The next frame ends the match with this result; then the game goes on for the next case. */
@@ -122,6 +149,9 @@ public class MatchRulesTest {
 	@Test
 	public void theRunBarShowsTheRunsAndARunOutCostsAWicket() throws Exception {
 		MainActivity game = Match.start("button_bat");
+		// a later load of the fielding scene takes the score background over
+		game.sceneManager.loadFieldingResources();
+		assertEquals(game.sceneManager.fieldingScene, game.sceneManager.scorebg.getParent());
 		Method showRunBar = MainActivity.class.getDeclaredMethod("showRunBar", int.class, boolean.class);
 		showRunBar.setAccessible(true);
 		int[] runs = {1, 2, 3, 4, 6, 0};
