@@ -74,7 +74,10 @@ public class Mainmenu extends Activity implements View.OnClickListener {
 		
 		 Gameloader.getInstance().fetchgameeData(getApplicationContext());
 		 Gameloader.getInstance().fetchinstructionabtData(getApplicationContext());
-		 sound = new Sound(getApplicationContext());
+		 // A menu made again keeps the one sound player, whose music createplayerPiano restarts.
+		 if(sound==null){
+			 sound = new Sound(getApplicationContext());
+		 }
 		 // Teams are fetched only when the list is empty, so recreating the menu does not add them
 		 // again. Game and instruction data are fetched on every create.
 		 if(Gameloader.getInstance().teamList.isEmpty()){
@@ -174,11 +177,13 @@ public class Mainmenu extends Activity implements View.OnClickListener {
 	 
 	
 	 /**
-	  * Any key, not only Back, opens the exit dialog, and the event still reaches the default
-	  * handling.
+	  * Back opens the exit dialog and goes no further; other keys keep their default handling.
 	  */
 	 public boolean onKeyDown(int keyCode, KeyEvent event) {
-	        exitdialog();
+	        if(keyCode==KeyEvent.KEYCODE_BACK){
+	            exitdialog();
+	            return true;
+	        }
 	        return super.onKeyDown(keyCode, event);
 	    }
 	

@@ -49,9 +49,9 @@ public class SelectPlayersActivity extends Activity implements View.OnClickListe
 		heading = (TextView) findViewById(R.id.heading);
 		playingEleven.clear();
 		heading.setText("Select Players("+GameScenario.getUser_team()+")"+GameScenario.getOpponent_team());
-		// The list always shows slot 0 of Gameloader.playerList, whatever team index was chosen.
+		// The list shows the players of the team the user chose.
 		CustomGridViewAdapter adapter = new CustomGridViewAdapter(this,
-				this,R.layout.playerlistitem, Gameloader.playerList[0]);
+				this,R.layout.playerlistitem, Gameloader.playerList[GameScenario.getUser_team_index()]);
 		playerList.setAdapter(adapter);
 		
 		butt_ok = (Button) findViewById(R.id.button_ok);

@@ -64,10 +64,6 @@ public class SelectTeamActivity extends Activity implements View.OnClickListener
 			}
 		});
 
-		// init reads teamList before the fetches below run, so it relies on the list Mainmenu
-		// already filled.
-		init();
-
 		Gameloader.getInstance().fetchgameeData(getApplicationContext());
 		// Same rule as the menu: teams are fetched only when the list is empty, while players are
 		// fetched again for every team index.
@@ -78,6 +74,9 @@ public class SelectTeamActivity extends Activity implements View.OnClickListener
 			Gameloader.getInstance().fetchplayersData(getApplicationContext(),
 					Gameloader.teamList.get(i).getTeam_name(), i);
 		}
+		// init reads teamList, so it runs after the fetches above, which fill the list when the
+		// screen opens without the menu having filled it.
+		init();
 	}
 
 	private void init() {

@@ -51,7 +51,7 @@ public class TossActivity extends Activity implements View.OnClickListener {
      */
     public static int GenerateRandomNumber(int min, int max) {
         int ra = Math.abs(rand.nextInt());
-        if (ra < 0) ra = -ra;
+        if (ra < 0) ra = Integer.MAX_VALUE;
         return ra % (max - min + 1) + min;
     }
 

@@ -3,15 +3,26 @@ package com.calvolia.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.view.KeyEvent;
 
 import com.calvolia.cricketnew.CricketConstant;
 import com.calvolia.start.Phone;
 import com.calvolia.utils.Gameloader;
+import com.calvolia.utils.Sound;
+
+import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainmenuTest {
@@ -45,7 +56,25 @@ public class MainmenuTest {
 	}
 
 	@Test
-	public void exitAndAnyKeyAskFirstAndNoKeepsTheMenu() {
+	public void aMenuMadeAgainReleasesTheOldMusic() throws Exception {
+		new Phone().launch();
+		Field player = Sound.class.getDeclaredField("mediapianoPlayer");
+		player.setAccessible(true);
+		MediaPlayer first = (MediaPlayer) player.get(Mainmenu.sound);
+		Robolectric.buildActivity(Mainmenu.class).setup();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		assertTrue(Mainmenu.sound.isplaying());
+	}
+
+	@Test
+	public void theMenuOpensWhenItsDataFilesCannotBeCopied() {
+		Phone.setUpHost();
+		new File(Environment.getExternalStorageDirectory(), "Android/data").delete();
+		assertFalse(Robolectric.buildActivity(Mainmenu.class).setup().get().isFinishing());
+	}
+
+	@Test
+	public void exitAndBackAskFirstAndNoKeepsTheMenu() {
 		Phone phone = new Phone().launch();
 		phone.tap("button_exit");
 		assertTrue(phone.screen(), phone.screen().contains("dialog: Exit! Do you want to exit? [Yes] [No]"));
@@ -54,6 +83,8 @@ public class MainmenuTest {
 		phone.key();
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		phone.dialog(false);
+		phone.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertTrue(phone.current() instanceof Mainmenu);
 		assertFalse(phone.current().isFinishing());
 	}

@@ -37,6 +37,16 @@ public class SelectPlayersActivityTest {
 	}
 
 	@Test
+	public void theListHoldsThePlayersOfTheUsersTeam() {
+		Phone phone = new Phone().launch();
+		phone.tap("button_newgame");
+		phone.tap("button_userteamnext");
+		phone.tap("button_ok");
+		phone.tap("button_ok");
+		assertTrue(phone.screen(), phone.screen().contains("row 0: playername: " + Gameloader.playerList[1].get(0).getPlayer_name()));
+	}
+
+	@Test
 	public void reviewListsTheTickedElevenAndOkOpensTheToss() {
 		Phone phone = Match.toPlayers(new Phone().launch());
 		for (int i = 2; i < 13; i++) {

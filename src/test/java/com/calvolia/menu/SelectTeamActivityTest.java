@@ -3,11 +3,14 @@ package com.calvolia.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.calvolia.cricketgisgame.R;
 import com.calvolia.start.Phone;
 import com.calvolia.utils.GameScenario;
+import com.calvolia.utils.Gameloader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,16 @@ public class SelectTeamActivityTest {
 		phone.tap("button_back");
 		phone.tap("button_back");
 		assertTrue(phone.current() instanceof Mainmenu);
+	}
+
+	@Test
+	public void openedBeforeTheTeamsAreLoadedOkStillStoresBothTeams() {
+		Phone.setUpHost();
+		Gameloader.teamList.clear();
+		SelectTeamActivity screen = Robolectric.buildActivity(SelectTeamActivity.class).setup().get();
+		screen.findViewById(R.id.button_ok).performClick();
+		assertEquals("India", GameScenario.getUser_team());
+		assertEquals("Pakistan", GameScenario.getOpponent_team());
 	}
 
 	@Test
