@@ -82,6 +82,10 @@ public class Gameloader {
         playerList[teamid]=new ArrayList<Player>();
         TextFileReader tr=new TextFileReader();
         String leveldata=tr.readSDTextFile(mContext,"players.txt");
+        // A file that can't be read leaves this team with no players.
+        if(leveldata==null){
+            return;
+        }
 
         JSONParser jParser=new JSONParser();
 
@@ -127,6 +131,10 @@ public class Gameloader {
     public void fetchteamData(Context mContext){
         TextFileReader tr=new TextFileReader();
         String jsonStr=tr.readSDTextFile(mContext,"teams.txt");
+        // A file that can't be read adds no teams.
+        if(jsonStr==null){
+            return;
+        }
 
             try {
                 JSONObject jsonObj=new JSONObject(jsonStr);
@@ -164,6 +172,10 @@ public class Gameloader {
     public void fetchinstructionabtData(Context mContext){
         TextFileReader tr=new TextFileReader();
         String jsonStr=tr.readSDTextFile(mContext,"instructions.txt");
+        // A file that can't be read keeps the texts as they were.
+        if(jsonStr==null){
+            return;
+        }
         try {
             JSONObject jsonObj=new JSONObject(jsonStr);
             JSONArray data=jsonObj.getJSONArray(TAG_INSTRABOUT);

@@ -12,7 +12,7 @@ public class RandomNumberGenerate {
     public static int GenerateRandomNumber(int min, int max) {
         int ra = Math.abs(rand.nextInt());
         if (ra < 0)
-            ra = -ra;
+            ra = Integer.MAX_VALUE;
         return ra % (max - min + 1) + min;
     }
 }

@@ -52,12 +52,16 @@ public class Sound {
 		}
 		if (soundPool != null && soundPoolMap != null) {
 			// soundID must be an entry of soundFile; any other id has no mapping.
-			soundPool.play((Integer) soundPoolMap.get(soundID), streamVolume, streamVolume, 1, 0, 1f);
+			soundPool.play((Integer) soundPoolMap.get(soundID), streamVolume, streamVolume, 1, loop, 1f);
 		}
 
 	}
 
 	public void createplayerPiano(String id, Context app) {
+		// The player of an earlier call is released, so its music stops and only the new one plays.
+		if (mediapianoPlayer != null) {
+			mediapianoPlayer.release();
+		}
 		mediapianoPlayer = null;
 
 		if (mediapianoPlayer == null) {
@@ -68,6 +72,7 @@ public class Sound {
 			// id is a path inside the app's assets, not a raw resource.
 			AssetFileDescriptor afd = app.getAssets().openFd(id);
 			mediapianoPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+			afd.close();
 
 			mediapianoPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 

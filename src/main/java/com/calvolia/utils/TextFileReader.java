@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.os.Environment;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -45,12 +46,16 @@ public class TextFileReader {
 
 	/**
 	 * Expects "key", one separator character, then the value up to '#'. For "score:12#" and key
-	 * "score", the value starts at 5+1=6, ends at 8, and gives "12".
+	 * "score", the value starts at 5+1=6, ends at 8, and gives "12". A key that is not there gives
+	 * null.
 	 */
 	public String parseString(String serverString, String key) {
 		serverString = serverString.trim();
 		key = key.trim();
 		int initialLocation = serverString.indexOf(key);
+		if (initialLocation < 0) {
+			return null;
+		}
 		initialLocation += key.length() + 1;
 		int endLocation = serverString.indexOf("#", initialLocation);
 		return serverString.substring(initialLocation, endLocation);
@@ -205,7 +210,9 @@ public class TextFileReader {
 		try {
 			iStream = new FileInputStream(file);
 		} catch (FileNotFoundException e1) {
+			// Still missing after the copy: null, as for a failed read below.
 			e1.printStackTrace();
+			return null;
 		}
 		InputStreamReader inputreader = new InputStreamReader(iStream);
 		BufferedReader buffreader = new BufferedReader(inputreader);
@@ -219,6 +226,7 @@ public class TextFileReader {
 				// the file did not.
 				text.append('\n');
 			}
+			buffreader.close();
 			result = text.toString();
 		} catch (IOException e) {
 			return result;
@@ -240,9 +248,12 @@ public class TextFileReader {
 					success = file.createNewFile();
 				} catch (IOException e) {
 					// A failed create first copies the root assets, which creates the package
-					// directory, then tries again.
+					// directory, then tries again, once: only when that copy has just made it.
+					boolean hadDirectory = checkdirectoryexistance(context);
 					copyFileOrDir(context, "");
-					createNewFile(context, filename);
+					if (!hadDirectory && checkdirectoryexistance(context)) {
+						createNewFile(context, filename);
+					}
 					e.printStackTrace();
 				}
 			}
@@ -291,10 +302,21 @@ public class TextFileReader {
 			DataInputStream stream = new DataInputStream(fileUrl.openStream());
 
 			// The buffer is sized from Content-Length, and readFully blocks until exactly that
-			// many bytes arrive.
-			byte[] buffer = new byte[contentLength];
+			// many bytes arrive. Without a length (-1, as in a chunked reply) it reads to the end.
+			byte[] buffer;
 
-			stream.readFully(buffer);
+			if (contentLength >= 0) {
+				buffer = new byte[contentLength];
+				stream.readFully(buffer);
+			} else {
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				byte[] chunk = new byte[1024];
+				int read;
+				while ((read = stream.read(chunk)) != -1) {
+					bytes.write(chunk, 0, read);
+				}
+				buffer = bytes.toByteArray();
+			}
 
 			stream.close();
 
