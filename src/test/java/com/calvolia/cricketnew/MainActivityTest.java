@@ -23,12 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	/** The AI's pitch point is drawn with TossAnimate's Random: 90 puts it on the middle line, good length. */
-	private static MainActivity batting() {
-		TossAnimate.rand = Match.fixed(90);
-		return Match.start("button_bat");
-	}
-
 	@Test
 	public void theUserBowlsABallThatCounts() {
 		MainActivity game = Match.start("button_ball");
@@ -58,7 +52,7 @@ public class MainActivityTest {
 
 	@Test
 	public void theUserBatsWithTheSevenShotsAndTheLoftedButton() {
-		MainActivity game = batting();
+		MainActivity game = Match.batting();
 		Phone phone = Match.phone;
 		float[][] arrows = {{163, 188}, {147, 240}, {161, 277}, {237, 282}, {327, 277}, {353, 235}, {329, 188}};
 		AnimatedSprite[][] shots = {game.sceneManager.leftDrive, game.sceneManager.coverDrive,
@@ -84,7 +78,7 @@ public class MainActivityTest {
 
 	@Test
 	public void afterAHitTheFieldersChaseAndTheUserRuns() {
-		MainActivity game = batting();
+		MainActivity game = Match.batting();
 		Phone phone = Match.phone;
 		RandomNumberGenerate.rand = Match.fixed(0);
 		phone.waitMs(5720);
@@ -105,7 +99,7 @@ public class MainActivityTest {
 
 	@Test
 	public void pauseShowsTheScorecardNextReturnsAndHomeAsksFirst() {
-		MainActivity game = batting();
+		MainActivity game = Match.batting();
 		Phone phone = Match.phone;
 		phone.touch(435, 778);
 		String screen = phone.screen();
@@ -131,7 +125,7 @@ public class MainActivityTest {
 
 	@Test
 	public void afterTheOversTheSidesSwapAndTheMatchEndsWithAResult() {
-		MainActivity game = batting();
+		MainActivity game = Match.batting();
 		Phone phone = Match.phone;
 		RandomNumberGenerate.rand = Match.fixed(2);
 		for (int s = 0; s < 200 && game.sceneManager.getCurrentScene() == AllScenes.GAME; s++) {

@@ -48,6 +48,12 @@ public class Match {
 		return phone;
 	}
 
+	/** The AI's pitch point is drawn with TossAnimate's Random: 90 puts it on the middle line, good length. */
+	public static MainActivity batting() {
+		TossAnimate.rand = fixed(90);
+		return start("button_bat");
+	}
+
 	/** The match, with the user batting ("button_bat") or bowling ("button_ball"). */
 	public static MainActivity start(String batOrBowl) {
 		// a new process: the game's shared flags as the app starts them

@@ -89,8 +89,7 @@ public class MatchRulesTest {
 			Match.phone.touch(100, 700);
 		}
 		// the user plays front-left to the AI's ball on the middle line
-		TossAnimate.rand = Match.fixed(90);
-		game = Match.start("button_bat");
+		game = Match.batting();
 		Match.phone.waitMs(5720);
 		Match.phone.touch(161, 277);
 		Match.phone.waitMs(300);
