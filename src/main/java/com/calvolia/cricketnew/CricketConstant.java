@@ -23,7 +23,7 @@ public class CricketConstant {
 	//ball path
 	public static final int OFF_SIDE=6;
 	public static final int LEG_SIDE=7;
-	public static final int WHITE_BALL=1;
+	public static final int WIDE_BALL=1;
 	public static final int MIDDLE_BALL=8;
 	
 	//Ball Type

@@ -67,11 +67,11 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 	 * Fielder currently chasing the ball; reset() restores that fielder's position and then zeroes
 	 * this.
 	 */
-	int index = 0;
+	int chasingFielder = 0;
 	/**
 	 * Fielder checked on this frame; the fielding scan moves one fielder per frame.
 	 */
-	int i;
+	int checkedFielder;
 	boolean moveup = true;
 	boolean canAIplayshot = false;
 	/**
@@ -867,29 +867,29 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				if (gc.isInRange(CricketConstant.PITCH_CENTER_X, CricketConstant.PITCH_CENTER_Y,
 						(int) (sceneManager.fieldingball.getX()), (int) (sceneManager.fieldingball.getY()),
 						CricketConstant.RADIUS)) {
-					if (i < CricketConstant.fieldinglist.size() - 1) {
-						if (gc.isInRange(CricketConstant.fieldinglist.get(i).getXx(), CricketConstant.fieldinglist.get(i)
+					if (checkedFielder < CricketConstant.fieldinglist.size() - 1) {
+						if (gc.isInRange(CricketConstant.fieldinglist.get(checkedFielder).getXx(), CricketConstant.fieldinglist.get(checkedFielder)
 								.getYy(), (int) (sceneManager.fieldingball.getX()),
-								(int) (sceneManager.fieldingball.getY()), CricketConstant.fieldinglist.get(i)
+								(int) (sceneManager.fieldingball.getY()), CricketConstant.fieldinglist.get(checkedFielder)
 										.getFieldingrange())) {
 							iscaught = true;
-							if (i < CricketConstant.fieldinglist.size() - 1) {
-								index = i;
-								if (index >= 9) {
-									index = index - 1;
+							if (checkedFielder < CricketConstant.fieldinglist.size() - 1) {
+								chasingFielder = checkedFielder;
+								if (chasingFielder >= 9) {
+									chasingFielder = chasingFielder - 1;
 								}
 							}
 							// the fielder in range runs to the point where
 							// the ball is going
-							CricketConstant.fieldinglist.get(i).runforball(CricketConstant.fieldinglist.get(i).getXx(),
-									CricketConstant.fieldinglist.get(i).getYy(), (int) gc.pos[0], (int) gc.pos[1]);
+							CricketConstant.fieldinglist.get(checkedFielder).runforball(CricketConstant.fieldinglist.get(checkedFielder).getXx(),
+									CricketConstant.fieldinglist.get(checkedFielder).getYy(), (int) gc.pos[0], (int) gc.pos[1]);
 						}
 					}
 
-					if (i < CricketConstant.fieldinglist.size() - 1) {
-						i = i + 1;
+					if (checkedFielder < CricketConstant.fieldinglist.size() - 1) {
+						checkedFielder = checkedFielder + 1;
 					} else {
-						i = 0;
+						checkedFielder = 0;
 					}
 
 				} else {
@@ -905,7 +905,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			} else {
 				// TO ENSURE THAT RUN OUT WILL TAKE PLACE AFTER CATCH
 				// BUT IF IT IS CAUGHT THEN IT WILL BE SHOWN AFTER 200 MILI SEC
-				if (CricketConstant.fieldinglist.get(index).distance >= CricketConstant.fieldinglist.get(index).measure
+				if (CricketConstant.fieldinglist.get(chasingFielder).distance >= CricketConstant.fieldinglist.get(chasingFielder).measure
 						.getLength()) {
 					if (CricketConstant.CATCH) {
 						System.out.println("4 PROBABIBITY OF CATCH-------" + CricketConstant.CATCH);
@@ -932,14 +932,14 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				}
 				// Distance keeps growing past the path length; getPosTan clamps it, so the fielder
 				// stays at the endpoint.
-				CricketConstant.fieldinglist.get(index).measure.getPosTan(
-						CricketConstant.fieldinglist.get(index).distance, CricketConstant.fieldinglist.get(index).pos,
-						CricketConstant.fieldinglist.get(index).tan);
-				FieldingPositions positions = CricketConstant.fieldinglist.get(index);
+				CricketConstant.fieldinglist.get(chasingFielder).measure.getPosTan(
+						CricketConstant.fieldinglist.get(chasingFielder).distance, CricketConstant.fieldinglist.get(chasingFielder).pos,
+						CricketConstant.fieldinglist.get(chasingFielder).tan);
+				FieldingPositions positions = CricketConstant.fieldinglist.get(chasingFielder);
 				float distance = positions.distance;
-				positions.distance = distance + CricketConstant.fieldinglist.get(index).speed;
-				sceneManager.fielder[index].setX((int) CricketConstant.fieldinglist.get(index).pos[0]);
-				sceneManager.fielder[index].setY((int) CricketConstant.fieldinglist.get(index).pos[1]);
+				positions.distance = distance + CricketConstant.fieldinglist.get(chasingFielder).speed;
+				sceneManager.fielder[chasingFielder].setX((int) CricketConstant.fieldinglist.get(chasingFielder).pos[0]);
+				sceneManager.fielder[chasingFielder].setY((int) CricketConstant.fieldinglist.get(chasingFielder).pos[1]);
 			}
 			// The ball stopped with no fielder in reach, so the fielder nearest the stop point
 			// runs to it.
@@ -947,10 +947,10 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				if (!iscaught) {
 					// ball not caught by fielder
 					// now nearest player will run for catching the ball
-					index = (int) findNearestpoint(gc.pos[0], gc.pos[1], CricketConstant.fieldinglist.get(0).getXx(),
+					chasingFielder = (int) findNearestpoint(gc.pos[0], gc.pos[1], CricketConstant.fieldinglist.get(0).getXx(),
 							CricketConstant.fieldinglist.get(0).getYy());
-					CricketConstant.fieldinglist.get(index).runforball(CricketConstant.fieldinglist.get(index).getXx(),
-							CricketConstant.fieldinglist.get(index).getYy(), (int) gc.pos[0], (int) gc.pos[1]);
+					CricketConstant.fieldinglist.get(chasingFielder).runforball(CricketConstant.fieldinglist.get(chasingFielder).getXx(),
+							CricketConstant.fieldinglist.get(chasingFielder).getYy(), (int) gc.pos[0], (int) gc.pos[1]);
 
 					iscaught = true;
 				}
@@ -1362,10 +1362,10 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 					.get(i).getYy());
 			if (shortestDistance > distance) {
 				shortestDistance = distance;
-				index = i;
+				chasingFielder = i;
 			}
 		}
-		return index;
+		return chasingFielder;
 	}
 
 	/**
@@ -1546,20 +1546,20 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 		} else if (GameScenario.getbowlingteamID() == GameScenario.USER) {
 			setUserballpointer();
 		}
-		// Uses index before it is zeroed below, so the fielder who chased goes back to his
+		// Uses chasingFielder before it is zeroed below, so the fielder who chased goes back to his
 		// starting spot.
-		CricketConstant.fieldinglist.get(index).path = null;
-		CricketConstant.fieldinglist.get(index).pos = null;
-		CricketConstant.fieldinglist.get(index).tan = null;
-		CricketConstant.fieldinglist.get(index).measure = null;
-		CricketConstant.fieldinglist.get(index).speed = 0;
-		CricketConstant.fieldinglist.get(index).distance = 0;
-		CricketConstant.fieldinglist.get(index).setXx(CricketConstant.fieldinglist.get(index).getOrigionalx());
-		CricketConstant.fieldinglist.get(index).setYy(CricketConstant.fieldinglist.get(index).getOrigionaly());
-		sceneManager.fielder[index].setPosition(CricketConstant.fieldinglist.get(index).getXx(),
-				CricketConstant.fieldinglist.get(index).getYy());
-		index = 0;
-		i = 0;
+		CricketConstant.fieldinglist.get(chasingFielder).path = null;
+		CricketConstant.fieldinglist.get(chasingFielder).pos = null;
+		CricketConstant.fieldinglist.get(chasingFielder).tan = null;
+		CricketConstant.fieldinglist.get(chasingFielder).measure = null;
+		CricketConstant.fieldinglist.get(chasingFielder).speed = 0;
+		CricketConstant.fieldinglist.get(chasingFielder).distance = 0;
+		CricketConstant.fieldinglist.get(chasingFielder).setXx(CricketConstant.fieldinglist.get(chasingFielder).getOrigionalx());
+		CricketConstant.fieldinglist.get(chasingFielder).setYy(CricketConstant.fieldinglist.get(chasingFielder).getOrigionaly());
+		sceneManager.fielder[chasingFielder].setPosition(CricketConstant.fieldinglist.get(chasingFielder).getXx(),
+				CricketConstant.fieldinglist.get(chasingFielder).getYy());
+		chasingFielder = 0;
+		checkedFielder = 0;
 		Throwballtime = System.currentTimeMillis();
 
 	}
