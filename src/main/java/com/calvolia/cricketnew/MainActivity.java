@@ -408,8 +408,8 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				// shot is played
 				if (GameScenario.getbattingteamID() == GameScenario.USER) {
 					Shotplayed = true;
-					// A lofted shot against ball type 4 at fast speed is marked as a catch.
-					if (GameplayLogics.getBalltype() == 4) {
+					// A lofted shot against a good-length ball at fast speed is marked as a catch.
+					if (GameplayLogics.getBalltype() == CricketConstant.GOOD_LEGTH) {
 						if (GameplayLogics.getBallSPEED() == CricketConstant.BALL_FAST) {
 							if (GameplayLogics.isLauftedShot()) {
 								CricketConstant.CATCH = true;
@@ -628,33 +628,33 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 
 			if (centerpointX >= CricketConstant.RANGE_X[i][0] && centerpointX < CricketConstant.RANGE_X[i][1]) {
 				if (i == 0) {
-					gc.setBallthrowntype(6);
+					gc.setBallthrowntype(CricketConstant.OFF_SIDE);
 				} else if (i == 1) {
-					gc.setBallthrowntype(8);
+					gc.setBallthrowntype(CricketConstant.MIDDLE_BALL);
 				} else if (i == 2) {
-					gc.setBallthrowntype(7);
+					gc.setBallthrowntype(CricketConstant.LEG_SIDE);
 				}
 			}
 
 		}
 
-		// Outside the bands the line is 1, which ResetBowler scores as a wide and onUpdate skips
+		// Outside the bands the line is WIDE_BALL, which ResetBowler scores as a wide and onUpdate skips
 		// for bat collision.
 		if (centerpointX < CricketConstant.RANGE_X[0][0] || centerpointX > CricketConstant.RANGE_X[2][1]) {
-			gc.setBallthrowntype(1);
+			gc.setBallthrowntype(CricketConstant.WIDE_BALL);
 		}
 		// /////BALL TYPE VALUE FOR Y
 		for (i = 0; i < CricketConstant.RANGE_Y.length; i++) {
 			if (centerpointY >= CricketConstant.RANGE_Y[i][0] && centerpointY < CricketConstant.RANGE_Y[i][1]) {
 
 				if (i == 0) {
-					if (gc.getBallthrowntype() == 8) {
-						GameplayLogics.setBalltype(3);
+					if (gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
+						GameplayLogics.setBalltype(CricketConstant.YORKER);
 					}
 				}
 
 				else if (i == 1) {
-					GameplayLogics.setBalltype(4);
+					GameplayLogics.setBalltype(CricketConstant.GOOD_LEGTH);
 				}
 
 				else if (i == 2) {
@@ -662,13 +662,13 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				}
 
 				else if (i == 3) {
-					if (gc.getBallthrowntype() == 8) {
-						GameplayLogics.setBalltype(2);
+					if (gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
+						GameplayLogics.setBalltype(CricketConstant.BOUNCER);
 					}
 				}
 
 				else if (i == 4) {
-					GameplayLogics.setBalltype(-1);
+					GameplayLogics.setBalltype(CricketConstant.NO_BALL);
 				}
 			}
 		}
@@ -677,7 +677,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 		// CALCULATE SPEED TYPE OF THE BALL
 		if (CricketConstant.balllist.get(GameplayLogics.getBallscompleted()).getBallspeed() > 80
 				&& CricketConstant.balllist.get(GameplayLogics.getBallscompleted()).getBallspeed() <= 100) {
-			GameplayLogics.setBalltype(-1);
+			GameplayLogics.setBalltype(CricketConstant.NO_BALL);
 		} else if (CricketConstant.balllist.get(GameplayLogics.getBallscompleted()).getBallspeed() > 70
 				&& CricketConstant.balllist.get(GameplayLogics.getBallscompleted()).getBallspeed() <= 80) {
 			CricketConstant.balllist.get(GameplayLogics.getBallscompleted()).setFinalSpeed(CricketConstant.BALL_VERYFAST);
@@ -714,7 +714,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			// HANDLE STRAIGHT SHOT IF TOUCHED ON THE STRAIGHT ARROW
 			sceneManager.straightDrive[GameScenario.getbattingteamID()].setVisible(true);
 			sceneManager.straightDrive[GameScenario.getbattingteamID()].animate(100, false);
-			GameplayLogics.setShotdirection(3);
+			GameplayLogics.setShotdirection(CricketConstant.SHOT_STRAGHT);
 			sceneManager.straightDrive[GameScenario.getbattingteamID()].reset();
 			GameplayLogics.setShotplayed(sceneManager.straightDrive[GameScenario.getbattingteamID()]);
 		} else if (x >= sceneManager.shotarrowBleft.getX()
@@ -725,7 +725,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			System.out.println("play bleft");
 			sceneManager.leftDrive[GameScenario.getbattingteamID()].setVisible(true);
 			sceneManager.leftDrive[GameScenario.getbattingteamID()].animate(100, false);
-			GameplayLogics.setShotdirection(0);
+			GameplayLogics.setShotdirection(CricketConstant.SHOT_OFF_BACK);
 			sceneManager.leftDrive[GameScenario.getbattingteamID()].reset();
 			GameplayLogics.setShotplayed(sceneManager.leftDrive[GameScenario.getbattingteamID()]);
 		} else if (x >= sceneManager.shotarrowFleft.getX()
@@ -736,7 +736,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			System.out.println("play big fleft");
 			sceneManager.offDriveBighit[GameScenario.getbattingteamID()].setVisible(true);
 			sceneManager.offDriveBighit[GameScenario.getbattingteamID()].animate(100, false);
-			GameplayLogics.setShotdirection(2);
+			GameplayLogics.setShotdirection(CricketConstant.SHOT_OFF_FRONT);
 			sceneManager.offDriveBighit[GameScenario.getbattingteamID()].reset();
 			GameplayLogics.setShotplayed(sceneManager.offDriveBighit[GameScenario.getbattingteamID()]);
 		} else if (x >= sceneManager.shotarrowleft.getX()
@@ -752,7 +752,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			System.out.println(sceneManager.shotarrowleft.getX() + "play left" + sceneManager.shotarrowleft.getY());
 			sceneManager.coverDrive[GameScenario.getbattingteamID()].setVisible(true);
 			sceneManager.coverDrive[GameScenario.getbattingteamID()].animate(100, false);
-			GameplayLogics.setShotdirection(1);
+			GameplayLogics.setShotdirection(CricketConstant.SHOT_OFF_SIDE);
 			sceneManager.coverDrive[GameScenario.getbattingteamID()].reset();
 			GameplayLogics.setShotplayed(sceneManager.coverDrive[GameScenario.getbattingteamID()]);
 		} else if (x >= sceneManager.shotarrowFright.getX()
@@ -763,7 +763,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			System.out.println("play big fright");
 			sceneManager.onDriveFront[GameScenario.getbattingteamID()].setVisible(true);
 			sceneManager.onDriveFront[GameScenario.getbattingteamID()].animate(100, false);
-			GameplayLogics.setShotdirection(4);
+			GameplayLogics.setShotdirection(CricketConstant.SHOT_ON_FRONT);
 			sceneManager.onDriveFront[GameScenario.getbattingteamID()].reset();
 			GameplayLogics.setShotplayed(sceneManager.onDriveFront[GameScenario.getbattingteamID()]);
 
@@ -775,7 +775,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			System.out.println("play right");
 			sceneManager.onDrive[GameScenario.getbattingteamID()].setVisible(true);
 			sceneManager.onDrive[GameScenario.getbattingteamID()].animate(100, false);
-			GameplayLogics.setShotdirection(5);
+			GameplayLogics.setShotdirection(CricketConstant.SHOT_ON_SIDE);
 
 			sceneManager.onDrive[GameScenario.getbattingteamID()].reset();
 			GameplayLogics.setShotplayed(sceneManager.onDrive[GameScenario.getbattingteamID()]);
@@ -787,7 +787,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			System.out.println("play bright");
 			sceneManager.onSideback[GameScenario.getbattingteamID()].setVisible(true);
 			sceneManager.onSideback[GameScenario.getbattingteamID()].animate(100, false);
-			GameplayLogics.setShotdirection(6);
+			GameplayLogics.setShotdirection(CricketConstant.SHOT_ON_BACK);
 			sceneManager.onSideback[GameScenario.getbattingteamID()].reset();
 			GameplayLogics.setShotplayed(sceneManager.onSideback[GameScenario.getbattingteamID()]);
 		} else {
@@ -1020,19 +1020,21 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			if (!hitted) {
 				// ball has gone past the batsman
 				if (sceneManager.bally < 0 || sceneManager.ball.getX() < 0) {
-					if (GameplayLogics.getBalltype() != -1) {
+					if (GameplayLogics.getBalltype() != CricketConstant.NO_BALL) {
 						// Shotplayed is set only by user touches, so when AI bats every unhit ball
-						// counts as missed and is bowled on line 8.
+						// counts as missed and is bowled on the middle line.
 						if (!Shotplayed) {
 							BALLMISSED = true;
 						}
 						if (BALLMISSED) {
-							if (gc.getBallthrowntype() == 8) {
+							if (gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
 								CricketConstant.BOWLED = true;
 							}
 						}
-						if (GameplayLogics.getBalltype() == 4 && gc.getBallthrowntype() == 8 && playwrongShot > 9
-								|| GameplayLogics.getBalltype() == 4 && gc.getBallthrowntype() == 7
+						if (GameplayLogics.getBalltype() == CricketConstant.GOOD_LEGTH
+								&& gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL && playwrongShot > 9
+								|| GameplayLogics.getBalltype() == CricketConstant.GOOD_LEGTH
+								&& gc.getBallthrowntype() == CricketConstant.LEG_SIDE
 								&& playwrongShot > 9) {
 							System.out.println("Wrong shot vala bowled");
 							playwrongShot = 0;
@@ -1129,7 +1131,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 
 			System.currentTimeMillis();
 			// check for collision unless the ball is a wide
-			if (gc.getBallthrowntype() != 1) {
+			if (gc.getBallthrowntype() != CricketConstant.WIDE_BALL) {
 				checkCollisionofbatball();
 			}
 
@@ -1172,12 +1174,12 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 		}
 		int catchprobablity = RandomNumberGenerate.GenerateRandomNumber(0, 10);
 		System.out.println("1 PROBABIBITY OF CATCH-------" + catchprobablity);
-		// A roll above 6 forces a lofted shot, so ball type 4 with that roll is always marked as a
-		// catch.
+		// A roll above 6 forces a lofted shot, so a good-length ball with that roll is always marked
+		// as a catch.
 		if (catchprobablity > 6) {
 			GameplayLogics.setLauftedShot(true);
 		}
-		if (GameplayLogics.getBalltype() == 4 && catchprobablity > 6) {
+		if (GameplayLogics.getBalltype() == CricketConstant.GOOD_LEGTH && catchprobablity > 6) {
 
 			if (GameplayLogics.isLauftedShot()) {
 				CricketConstant.CATCH = true;
@@ -1190,7 +1192,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 		// picks front-right, right or straight; right picks front-right, right or back-right.
 		// Other lines leave the batsman standing. Each point must not also fall on an arrow that
 		// playShots tests earlier.
-		if (gc.getBallthrowntype() == 6) {
+		if (gc.getBallthrowntype() == CricketConstant.OFF_SIDE) {
 			System.out.println("Which shot=" + shotrand);
 			if (shotrand == 0) {
 				System.out.println("play0 ");
@@ -1203,7 +1205,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				playShots(sceneManager.shotarrowFleft.getX() + 5, sceneManager.shotarrowFleft.getY() + 5, false);
 			}
 
-		} else if (gc.getBallthrowntype() == 8) {
+		} else if (gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
 			if (shotrand == 0) {
 				playShots(sceneManager.shotarrowFright.getX(), sceneManager.shotarrowFright.getY(), false);
 			}
@@ -1215,7 +1217,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			}
 		}
 
-		else if (gc.getBallthrowntype() == 7) {
+		else if (gc.getBallthrowntype() == CricketConstant.LEG_SIDE) {
 			if (shotrand == 0) {
 				playShots(sceneManager.shotarrowFright.getX(), sceneManager.shotarrowFright.getY(), false);
 			}
@@ -1381,33 +1383,33 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 	private void checkCollisionofbatball() {
 		try {
 			switch (GameplayLogics.getShotdirection()) {
-			case 0:
+			case CricketConstant.SHOT_OFF_BACK:
 				// back-left drive connects only with a ball on the left line
-				if (gc.getBallthrowntype() == 6) {
+				if (gc.getBallthrowntype() == CricketConstant.OFF_SIDE) {
 					if (isCollides(sceneManager.leftDrive[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 					}
 				}
 				break;
-			case 1:
-				if (gc.getBallthrowntype() == 6) {
+			case CricketConstant.SHOT_OFF_SIDE:
+				if (gc.getBallthrowntype() == CricketConstant.OFF_SIDE) {
 					if (isCollides(sceneManager.coverDrive[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 					}
 				}
 				break;
-			case 2:
-				if (gc.getBallthrowntype() == 6 || gc.getBallthrowntype() == 8) {
+			case CricketConstant.SHOT_OFF_FRONT:
+				if (gc.getBallthrowntype() == CricketConstant.OFF_SIDE || gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
 					if (isCollides(sceneManager.offDriveBighit[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 					}
 				}
 				break;
-			case 3:
-				if (gc.getBallthrowntype() == 8) {
-					// A straight drive to ball type 3 at very fast speed is bowled whether or not
+			case CricketConstant.SHOT_STRAGHT:
+				if (gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
+					// A straight drive to a yorker at very fast speed is bowled whether or not
 					// the bat meets the ball.
-					if (GameplayLogics.getBalltype() == 3) {
+					if (GameplayLogics.getBalltype() == CricketConstant.YORKER) {
 						if (CricketConstant.balllist.get(GameplayLogics.getBallscompleted()).getFinalSpeed() == CricketConstant.BALL_VERYFAST) {
 							System.out.println("yorker vala bowled");
 							CricketConstant.BOWLED = true;
@@ -1427,22 +1429,22 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 					}
 				}
 				break;
-			case 4:
-				if (gc.getBallthrowntype() == 7 || gc.getBallthrowntype() == 8) {
+			case CricketConstant.SHOT_ON_FRONT:
+				if (gc.getBallthrowntype() == CricketConstant.LEG_SIDE || gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
 					if (isCollides(sceneManager.onDriveFront[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 					}
 				}
 				break;
-			case 5:
-				if (gc.getBallthrowntype() == 7 || gc.getBallthrowntype() == 8) {
+			case CricketConstant.SHOT_ON_SIDE:
+				if (gc.getBallthrowntype() == CricketConstant.LEG_SIDE || gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
 					if (isCollides(sceneManager.onDrive[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 					}
 				}
 				break;
-			case 6:
-				if (gc.getBallthrowntype() == 7 || gc.getBallthrowntype() == 8) {
+			case CricketConstant.SHOT_ON_BACK:
+				if (gc.getBallthrowntype() == CricketConstant.LEG_SIDE || gc.getBallthrowntype() == CricketConstant.MIDDLE_BALL) {
 					if (isCollides(sceneManager.onSideback[GameScenario.getbattingteamID()], sceneManager.ball)) {
 						canhit = true;
 						System.out.println("play...y back");
@@ -1465,28 +1467,28 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 	private void moveball() {
 		// ANIMATE THE BALL ACCORDING TO BAT STRIKE
 		switch (GameplayLogics.getShotdirection()) {
-		case 0:
+		case CricketConstant.SHOT_OFF_BACK:
 			sceneManager.bally = sceneManager.bally - 8;
 			sceneManager.ballx = sceneManager.ballx - 8;
 			break;
-		case 1:
+		case CricketConstant.SHOT_OFF_SIDE:
 			sceneManager.ballx = sceneManager.ballx - 8;
 			break;
-		case 2:
+		case CricketConstant.SHOT_OFF_FRONT:
 			sceneManager.bally = sceneManager.bally + 8;
 			sceneManager.ballx = sceneManager.ballx - 4;
 			break;
-		case 3:
+		case CricketConstant.SHOT_STRAGHT:
 			sceneManager.bally = sceneManager.bally + 8;
 			break;
-		case 4:
+		case CricketConstant.SHOT_ON_FRONT:
 			sceneManager.bally = sceneManager.bally + 8;
 			sceneManager.ballx = sceneManager.ballx + 4;
 			break;
-		case 5:
+		case CricketConstant.SHOT_ON_SIDE:
 			sceneManager.ballx = sceneManager.ballx + 8;
 			break;
-		case 6:
+		case CricketConstant.SHOT_ON_BACK:
 			sceneManager.bally = sceneManager.bally - 8;
 			sceneManager.ballx = sceneManager.ballx + 8;
 			break;
@@ -1633,13 +1635,13 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 		BALLMISSED = false;
 		Shotplayed = false;
 		playwrongShot = 0;
-		if (GameplayLogics.getBalltype() == -1) {
+		if (GameplayLogics.getBalltype() == CricketConstant.NO_BALL) {
 			sceneManager.umpaire_no.setVisible(true);
 			sceneManager.umpaire_wide.setVisible(false);
 			sceneManager.umpaire_out.setVisible(false);
 			sceneManager.umpaire_no.animate(100, this);
 			addtoScore(1);
-		} else if (gc.getBallthrowntype() == 1) {
+		} else if (gc.getBallthrowntype() == CricketConstant.WIDE_BALL) {
 			sceneManager.umpaire_no.setVisible(false);
 			sceneManager.umpaire_wide.setVisible(true);
 			sceneManager.umpaire_out.setVisible(false);
@@ -1810,18 +1812,18 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 	}
 
 	/**
-	 * Highlights the arrow for a line: 8 middle, 7 right, 6 left. Any other value leaves all three
-	 * off.
+	 * Highlights the arrow for a line: MIDDLE_BALL middle, LEG_SIDE right, OFF_SIDE left. Any other
+	 * value leaves all three off.
 	 */
 	public void setBowlingArrow(int direction) {
 		sceneManager.middlebowlingarrowfocus.setVisible(false);
 		sceneManager.rightbowlingarrowfocus.setVisible(false);
 		sceneManager.leftbowlingarrowfocus.setVisible(false);
-		if (direction == 8) {
+		if (direction == CricketConstant.MIDDLE_BALL) {
 			sceneManager.middlebowlingarrowfocus.setVisible(true);
-		} else if (direction == 7) {
+		} else if (direction == CricketConstant.LEG_SIDE) {
 			sceneManager.rightbowlingarrowfocus.setVisible(true);
-		} else if (direction == 6) {
+		} else if (direction == CricketConstant.OFF_SIDE) {
 			sceneManager.leftbowlingarrowfocus.setVisible(true);
 		}
 

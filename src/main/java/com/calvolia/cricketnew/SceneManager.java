@@ -215,8 +215,8 @@ public class SceneManager {
 			rightbowlingarrowfocusTexture, middlebowlingarrowfocusTexture;
 
 	// ball markers on the score bar
-	Sprite greyball[] = new Sprite[6];
-	Sprite redball[] = new Sprite[6];
+	Sprite greyball[] = new Sprite[CricketConstant.BALLINOVER];
+	Sprite redball[] = new Sprite[CricketConstant.BALLINOVER];
 	ITextureRegion greyballRegion, redballRegion;
 	BitmapTextureAtlas greyballTexture, redballTexture;
 
@@ -1302,7 +1302,7 @@ public class SceneManager {
 						"bowling_fast_runner.png", 0, 0, 3, 1);
 		bowlerrunTexture[i].load();
 		// The run-up starts at originalBowlerX/originalBowlerY (90, 500). The throw sprite below
-		// starts at a separate literal (90, 390) and is hidden.
+		// starts at (originalBowlerX, 390) and is hidden.
 		bowlerrun[i] = new AnimatedSprite(originalBowlerX, originalBowlerY,
 				bowlerrunRegion[i], activity.getVertexBufferObjectManager());
 
@@ -1312,7 +1312,7 @@ public class SceneManager {
 				.createTiledFromAsset(bowlerthrowTexture[i], activity,
 						"bowling_fast_throw.png", 0, 0, 4, 1);
 		bowlerthrowTexture[i].load();
-		bowlerthrow[i] = new AnimatedSprite(90, 390, bowlerthrowRegion[i],
+		bowlerthrow[i] = new AnimatedSprite(originalBowlerX, 390, bowlerthrowRegion[i],
 				activity.getVertexBufferObjectManager());
 		bowlerthrow[i].setVisible(false);
 

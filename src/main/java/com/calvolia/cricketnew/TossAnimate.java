@@ -105,7 +105,7 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 	private void loadAttachResource() 
 	{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		bgTesxture=new BitmapTextureAtlas(getTextureManager(), 480,800, TextureOptions.BILINEAR);
+		bgTesxture=new BitmapTextureAtlas(getTextureManager(), (int) CAMERA_WIDTH,(int) CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		bgbarRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bgTesxture, this, "menubg.jpg", 0,0);
 		bg=new Sprite(0, 0, bgbarRegion, this.getVertexBufferObjectManager());
 		bgTesxture.load();
