@@ -93,7 +93,6 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
-		getResources().getDisplayMetrics();
 		// Fixed 480x800 portrait camera; RatioResolutionPolicy keeps this aspect ratio on any
 		// screen.
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
@@ -614,9 +613,6 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 	 * bowled
 	 */
 	private void calculateBallfinalpoint() {
-		double heightofbowler = sceneManager.bowlerthrow[GameScenario.getbowlingteamID()].getY()
-				+ sceneManager.bowlerthrow[GameScenario.getbowlingteamID()].getHeight();
-		double d = (heightofbowler - sceneManager.ballpointer.getY());
 		// The centre of the pointer is the point where the ball pitches.
 		centerpointX = sceneManager.ballpointer.getX() + sceneManager.ballpointer.getWidth() / 2;
 		centerpointY = sceneManager.ballpointer.getY() + sceneManager.ballpointer.getHeight() / 2;
@@ -857,7 +853,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 			if (!iscaught) {
 				gc.measure.getPosTan(gc.distance, gc.pos, gc.tan);
 				if (GameplayLogics.isLauftedShot()) {
-					gc.distance += gc.speed * (2);
+					gc.distance += gc.speed * 2;
 				} else {
 					gc.distance += gc.speed;
 				}
@@ -935,9 +931,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				CricketConstant.fieldinglist.get(chasingFielder).measure.getPosTan(
 						CricketConstant.fieldinglist.get(chasingFielder).distance, CricketConstant.fieldinglist.get(chasingFielder).pos,
 						CricketConstant.fieldinglist.get(chasingFielder).tan);
-				FieldingPositions positions = CricketConstant.fieldinglist.get(chasingFielder);
-				float distance = positions.distance;
-				positions.distance = distance + CricketConstant.fieldinglist.get(chasingFielder).speed;
+				CricketConstant.fieldinglist.get(chasingFielder).distance += CricketConstant.fieldinglist.get(chasingFielder).speed;
 				sceneManager.fielder[chasingFielder].setX((int) CricketConstant.fieldinglist.get(chasingFielder).pos[0]);
 				sceneManager.fielder[chasingFielder].setY((int) CricketConstant.fieldinglist.get(chasingFielder).pos[1]);
 			}
@@ -947,7 +941,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				if (!iscaught) {
 					// ball not caught by fielder
 					// now nearest player will run for catching the ball
-					chasingFielder = (int) findNearestpoint(gc.pos[0], gc.pos[1], CricketConstant.fieldinglist.get(0).getXx(),
+					chasingFielder = findNearestpoint(gc.pos[0], gc.pos[1], CricketConstant.fieldinglist.get(0).getXx(),
 							CricketConstant.fieldinglist.get(0).getYy());
 					CricketConstant.fieldinglist.get(chasingFielder).runforball(CricketConstant.fieldinglist.get(chasingFielder).getXx(),
 							CricketConstant.fieldinglist.get(chasingFielder).getYy(), (int) gc.pos[0], (int) gc.pos[1]);
@@ -1095,7 +1089,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 					if (CricketConstant.CATCH) {
 						System.out.println("3 PROBABIBITY OF CATCH-------" + CricketConstant.CATCH);
 						// The search is seeded with fielder 0's position.
-						int catchingplayer = (int) findNearestpoint(ballposition[0], ballposition[1],
+						int catchingplayer = findNearestpoint(ballposition[0], ballposition[1],
 								CricketConstant.fieldinglist.get(0).getXx(), CricketConstant.fieldinglist.get(0)
 										.getYy());
 						ballposition[0] = CricketConstant.fieldinglist.get(catchingplayer).getXx();
@@ -1129,7 +1123,6 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 				canhit = false;
 			}
 
-			System.currentTimeMillis();
 			// check for collision unless the ball is a wide
 			if (gc.getBallthrowntype() != CricketConstant.WIDE_BALL) {
 				checkCollisionofbatball();
@@ -1357,7 +1350,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IOnSceneTouc
 	 * @param y2
 	 * @return index of the nearest fielder
 	 */
-	private double findNearestpoint(float x1, float y1, int x2, int y2) {
+	private int findNearestpoint(float x1, float y1, int x2, int y2) {
 		double shortestDistance = distance(x1, y1, x2, y2);
 		for (int i = 0; i < sceneManager.fielder.length; i++) {
 			double distance = distance(x1, y1, CricketConstant.fieldinglist.get(i).getXx(), CricketConstant.fieldinglist

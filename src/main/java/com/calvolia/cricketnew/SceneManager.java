@@ -1008,14 +1008,14 @@ public class SceneManager {
 			// Markers are spaced 30 px apart after a 22 px offset: x = BALLMARKER_START + 22 + 30
 			// * i, so the sixth sits at BALLMARKER_START + 172. y = 756 + (44 - 22) / 2 = 767
 			// centres it on the score bar.
-			redball[i].setPosition(CricketConstant.BALLMARKER_START+redballRegion.getWidth()+(i * (30)),
+			redball[i].setPosition(CricketConstant.BALLMARKER_START+redballRegion.getWidth()+(i * 30),
 					scorebar.getY()
 							+ (scorebar.getHeight() - redballRegion.getHeight()) / 2);
 		}
 		for (int i = 0; i < greyball.length; i++) {
 			greyball[i] = new Sprite(0, 0, greyballRegion,
 					activity.getVertexBufferObjectManager());
-			greyball[i].setPosition(CricketConstant.BALLMARKER_START+greyballRegion.getWidth()+(i * (30)),
+			greyball[i].setPosition(CricketConstant.BALLMARKER_START+greyballRegion.getWidth()+(i * 30),
 					scorebar.getY()
 							+ (scorebar.getHeight() - greyballRegion.getHeight())
 							/ 2);

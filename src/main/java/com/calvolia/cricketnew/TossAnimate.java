@@ -2,7 +2,6 @@ package com.calvolia.cricketnew;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 
 import com.calvolia.menu.BatballActivity;
@@ -59,10 +58,7 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 	boolean animate=false,moveup=true,gotonext=true;
 	int x,y;
 	@Override
-	public org.andengine.engine.options.EngineOptions onCreateEngineOptions() {
-		DisplayMetrics dm = getResources().getDisplayMetrics();
-		int widthPixels  = dm.widthPixels;
-		int heightPixels = dm.heightPixels;
+	public EngineOptions onCreateEngineOptions() {
 		// Fixed 480x800 world. RatioResolutionPolicy scales it while keeping that aspect ratio, so
 		// every position below is in these units.
 		mCamera= new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
@@ -146,8 +142,8 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 		bgtileTextureAtlas.load();
 		// The 60x60 tile is stretched into a 480x200 band. At y (800-200)/2 = 300 it sits centred
 		// vertically.
-		bgtileTextureRegion.setTextureWidth((float)(mCamera.getWidth()));
-		bgtileTextureRegion.setTextureHeight((float) (mCamera.getHeight()/4));
+		bgtileTextureRegion.setTextureWidth(mCamera.getWidth());
+		bgtileTextureRegion.setTextureHeight(mCamera.getHeight()/4);
 		bgtileSprite=new Sprite(0,(mCamera.getHeight()-bgtileTextureRegion.getHeight())/2,bgtileTextureRegion,this.getVertexBufferObjectManager());
 		
 		// Result and prompt stay hidden until the coin has fallen, and taps do nothing until then.
@@ -176,10 +172,7 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		super.onTouchEvent(event);
-		int x = (int)event.getX();
-		int y = (int)event.getY();
-		boolean flag = false;
-		return flag;
+		return false;
 	}
 	
 	public static Random rand = new Random();
@@ -194,8 +187,6 @@ public class TossAnimate extends SimpleBaseGameActivity implements IOnSceneTouch
 	}
 	@Override
 	public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
-		float x=pSceneTouchEvent.getX();
-		float y=pSceneTouchEvent.getY();
 		Intent intent;
 		switch(pSceneTouchEvent.getAction())
 		{

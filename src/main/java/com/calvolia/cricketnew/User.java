@@ -22,14 +22,7 @@ public class User {
 		this.teamname=user_team;
 		this.battingPlayer1=player_name1;
 		this.battingPlayer2=player_name2;
-		this.bowlingplayer=bower_name_placeholder(bowler_name);
-	}
-
-	/**
-	 * Returns its argument unchanged, so bowlingplayer is exactly bowler_name, including null.
-	 */
-	private static String bower_name_placeholder(String name) {
-		return name;
+		this.bowlingplayer=bowler_name;
 	}
 	
 	int whatDoing;//role the user is playing as

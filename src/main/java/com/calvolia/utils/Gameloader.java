@@ -141,7 +141,6 @@ public class Gameloader {
 
                 JSONArray data=jsonObj.getJSONArray(TAG_TEAMS);
                 for (int i = 0; i<data.length(); i++) {
-                    data.getJSONObject(i);
                     JSONObject teamObj = data.getJSONObject(i);
 
                     String teamname =teamObj.getString(TAG_TEAM_NAME);
@@ -180,7 +179,6 @@ public class Gameloader {
             JSONObject jsonObj=new JSONObject(jsonStr);
             JSONArray data=jsonObj.getJSONArray(TAG_INSTRABOUT);
             for (int i = 0; i<data.length(); i++) {
-                data.getJSONObject(i);
                 JSONObject infoObj = data.getJSONObject(i);
 
                 String instructiontext=infoObj.getString(TAG_INSTR);

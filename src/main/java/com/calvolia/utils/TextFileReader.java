@@ -40,8 +40,7 @@ public class TextFileReader {
 	 * Reads from the text stored by setData, so setData must be called first.
 	 */
 	public String getString(String parse) {
-		String val = parseString(getData(), parse);
-		return val;
+		return parseString(getData(), parse);
 	}
 
 	/**
@@ -205,7 +204,6 @@ public class TextFileReader {
 			copyFileOrDir(ctx, "");
 		}
 
-		String filen = sdCard.getAbsolutePath() + "/" + "Android/data/" + ctx.getPackageName() + "/" + filename;
 		FileInputStream iStream = null;
 		try {
 			iStream = new FileInputStream(file);
@@ -237,7 +235,6 @@ public class TextFileReader {
 
 	public void createNewFile(Context context, String filename) {
 		File file = null;
-		boolean success = false;
 		String state = Environment.getExternalStorageState();
 		String filename2 = sdCard.getAbsolutePath() + "/" + "Android/data/" + context.getPackageName() + "/" + filename.trim();
 		// checking sdcard is available
@@ -245,7 +242,7 @@ public class TextFileReader {
 			file = new File(filename2);
 			if (!file.exists()) {
 				try {
-					success = file.createNewFile();
+					file.createNewFile();
 				} catch (IOException e) {
 					// A failed create first copies the root assets, which creates the package
 					// directory, then tries again, once: only when that copy has just made it.
@@ -272,13 +269,11 @@ public class TextFileReader {
 
 		File filenew = new File(oldName, newfilename);
 
-		boolean rename = false;
-
 		if (fileold.exists()) {
 
 			// Rename file (or directory)
 
-			rename = fileold.renameTo(filenew);
+			fileold.renameTo(filenew);
 		}
 	}
 
