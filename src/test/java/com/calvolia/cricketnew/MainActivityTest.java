@@ -37,7 +37,7 @@ public class MainActivityTest {
 		assertTrue(game.sceneManager.ballpointer.getX() < CricketConstant.RANGE_ALLOWABLE_X[1]);
 		phone.drag(game.sceneManager.ballpointer.getX() + 5, 305, 245, 300);
 		phone.touch(416, 675);
-		assertEquals(7, game.gc.getBallthrowntype());
+		assertEquals(CricketConstant.LEG_SIDE, game.gc.getBallthrowntype());
 		phone.waitMs(250);
 		assertEquals(480, game.sceneManager.bowlerrun[GameScenario.USER].getY(), 0);
 		phone.waitMs(1000);

@@ -59,7 +59,7 @@ public class Match {
 		// a new process: the game's shared flags as the app starts them
 		GameplayLogics.setspeedmeter = true;
 		GameplayLogics.setLauftedShot(false);
-		GameplayLogics.setShotdirection(0);
+		GameplayLogics.setShotdirection(CricketConstant.SHOT_OFF_BACK);
 		CricketConstant.BOWLED = false;
 		CricketConstant.CATCH = false;
 		phone = toss(new Phone().launch(), 1);

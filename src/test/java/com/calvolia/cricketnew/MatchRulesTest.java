@@ -32,11 +32,16 @@ public class MatchRulesTest {
 		MainActivity game = Match.start("button_ball");
 		float[][] cases = {
 				// centre x, centre y, meter y, line, type, speed
-				{193, 267, 705, 6, 4, CricketConstant.BALL_MEDIUM}, {240, 225, 705, 8, 3, CricketConstant.BALL_MEDIUM},
-				{193, 225, 705, 6, 0, CricketConstant.BALL_MEDIUM}, {268, 315, 690, 7, 5, CricketConstant.BALL_FAST},
-				{240, 360, 683, 8, 2, CricketConstant.BALL_VERYFAST}, {268, 360, 730, 7, 0, CricketConstant.BALL_SLOWER},
-				{240, 400, 705, 8, -1, CricketConstant.BALL_MEDIUM}, {150, 267, 705, 1, 4, CricketConstant.BALL_MEDIUM},
-				{290, 267, 705, 1, 4, CricketConstant.BALL_MEDIUM}, {240, 267, 682, 8, -1, CricketConstant.BALL_MEDIUM}};
+				{193, 267, 705, CricketConstant.OFF_SIDE, CricketConstant.GOOD_LEGTH, CricketConstant.BALL_MEDIUM},
+				{240, 225, 705, CricketConstant.MIDDLE_BALL, CricketConstant.YORKER, CricketConstant.BALL_MEDIUM},
+				{193, 225, 705, CricketConstant.OFF_SIDE, 0, CricketConstant.BALL_MEDIUM},
+				{268, 315, 690, CricketConstant.LEG_SIDE, 5, CricketConstant.BALL_FAST},
+				{240, 360, 683, CricketConstant.MIDDLE_BALL, CricketConstant.BOUNCER, CricketConstant.BALL_VERYFAST},
+				{268, 360, 730, CricketConstant.LEG_SIDE, 0, CricketConstant.BALL_SLOWER},
+				{240, 400, 705, CricketConstant.MIDDLE_BALL, CricketConstant.NO_BALL, CricketConstant.BALL_MEDIUM},
+				{150, 267, 705, CricketConstant.WIDE_BALL, CricketConstant.GOOD_LEGTH, CricketConstant.BALL_MEDIUM},
+				{290, 267, 705, CricketConstant.WIDE_BALL, CricketConstant.GOOD_LEGTH, CricketConstant.BALL_MEDIUM},
+				{240, 267, 682, CricketConstant.MIDDLE_BALL, CricketConstant.NO_BALL, CricketConstant.BALL_MEDIUM}};
 		for (float[] c : cases) {
 			bowl(game, c[0], c[1], c[2]);
 			String at = c[0] + "," + c[1] + "," + c[2];
@@ -119,7 +124,8 @@ public class MatchRulesTest {
 		assertEquals(GameScenario.AI, GameScenario.getbattingteamID());
 		assertEquals(31, GameScenario.getTARGET_SCORE());
 		phone.touch(425, 774);
-		int[][] endings = {{31, 0, 0}, {0, 10, 0}, {0, 0, 2}}; // AI runs, AI wickets, user's overs bowled
+		// AI runs, AI wickets, user's overs bowled
+		int[][] endings = {{31, 0, 0}, {0, CricketConstant.TOTALWICKETS, 0}, {0, 0, 2}};
 		boolean[] userWins = {false, true, true};
 		for (int i = 0; i < endings.length; i++) {
 			game.aiPlayer.setRuns(endings[i][0]);
@@ -131,12 +137,13 @@ public class MatchRulesTest {
 		game = Match.start("button_ball");
 		phone = Match.phone;
 		game.aiPlayer.setRuns(20);
-		game.aiPlayer.setWickets(10);
+		game.aiPlayer.setWickets(CricketConstant.TOTALWICKETS);
 		phone.waitMs(20);
 		assertEquals(GameScenario.USER, GameScenario.getbattingteamID());
 		assertEquals(21, GameScenario.getTARGET_SCORE());
 		phone.touch(425, 774);
-		int[][] userEndings = {{21, 0, 0}, {0, 10, 0}, {0, 0, 2}}; // user runs, user wickets, AI's overs bowled
+		// user runs, user wickets, AI's overs bowled
+		int[][] userEndings = {{21, 0, 0}, {0, CricketConstant.TOTALWICKETS, 0}, {0, 0, 2}};
 		for (int i = 0; i < userEndings.length; i++) {
 			game.userPlayer.setRuns(userEndings[i][0]);
 			game.userPlayer.setWickets(userEndings[i][1]);
